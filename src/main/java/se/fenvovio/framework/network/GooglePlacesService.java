@@ -1,0 +1,20 @@
+package se.fenvovio.framework.network;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import se.fenvovio.framework.model.GooglePlacesObject;
+
+/**
+ * Uses its own Retrofit instance; the leading slash makes the path absolute from the host root.
+ */
+public interface GooglePlacesService {
+
+    /**
+     * The fields argument limits which place attributes are returned.
+     */
+    @GET("/maps/api/place/details/json")
+    Call<GooglePlacesObject> getDetailsForPlaceID(@Query("placeid") String placeID, @Query("fields") String fields , @Query("key") String apiKey);
+
+}
