@@ -18,6 +18,13 @@ public class Configuration {
 
     public static ROPlatform platform;
 
+    /**
+     * When set, the API and the places service are reached here instead of the platform's hosts,
+     * e.g. "http://127.0.0.1:8080/".
+     */
+    public static String apiURL;
+    public static String placesURL;
+
     public static boolean hungrig() {
         return platform == ROPlatform.hungrig;
     }

@@ -105,6 +105,9 @@ public class RestClient {
     }
 
     public String getURL() {
+        if (Configuration.apiURL != null) {
+            return Configuration.apiURL;
+        }
         String platformStr = "hungrig";
         String endingStr = "se";
 

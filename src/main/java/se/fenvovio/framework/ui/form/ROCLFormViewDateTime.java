@@ -72,12 +72,12 @@ public class ROCLFormViewDateTime extends ROCLFormView {
 
         datePicker.setBackgroundColor(0x00000000);
         datePicker.setTextColor(Color.parseColor(theme.sectionBody));
-        datePicker.setTextSize(ROCLUtils.dpToPx(theme.sectionTitleSize));
+        datePicker.setTextSize(ROCLUtils.dpToPx(theme.sectionTitleSize.intValue()));
         datePicker.setSeparatorColor(Color.parseColor(theme.checkoutImageFill));
 
         timePicker.setBackgroundColor(0x00000000);
         timePicker.setTextColor(Color.parseColor(theme.sectionBody));
-        timePicker.setTextSize(ROCLUtils.dpToPx(theme.sectionTitleSize));
+        timePicker.setTextSize(ROCLUtils.dpToPx(theme.sectionTitleSize.intValue()));
         timePicker.setSeparatorColor(Color.parseColor(theme.checkoutImageFill));
 
         // Both pickers stay hidden until their lists prove non-empty, so an empty picker is never

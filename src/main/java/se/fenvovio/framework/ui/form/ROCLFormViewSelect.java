@@ -43,11 +43,11 @@ public class ROCLFormViewSelect extends ROCLFormView {
         titleTextView.setText(selectField.getTitle());
         bodyTextView.setText(selectField.getText());
 
-        titleTextView.setTextSize(theme.sectionTitleSize);
+        titleTextView.setTextSize(theme.sectionTitleSize.floatValue());
         titleTextView.setTextColor(Color.parseColor(theme.sectionTitle));
-        priceTextView.setTextSize(theme.sectionTitleSize);
+        priceTextView.setTextSize(theme.sectionTitleSize.floatValue());
         priceTextView.setTextColor(Color.parseColor(theme.actionBarBG));
-        bodyTextView.setTextSize(theme.sectionBodySize);
+        bodyTextView.setTextSize(theme.sectionBodySize.floatValue());
         bodyTextView.setTextColor(Color.parseColor(theme.sectionBody));
 
         // Tapping only sets the shared value to this option's identifier; the icon and price

@@ -537,7 +537,7 @@ public class CartPresenter<V extends CartMvpView> extends GenericPresenter<V> im
                         .subscribe(status -> {
 
                             // a missing availability answer counts as online
-                            if (status == null || (status != null && status.online == 1)) {
+                            if (status == null || (status != null && status.online.intValue() == 1)) {
 
                                 // An availability value of 1 means online; any other non-null
                                 // value marks the restaurant offline.

@@ -191,10 +191,10 @@ public class CheckoutPresenter
 
                         // A null or zero error means no error. Only then does toPay decide the
                         // outcome.
-                        if (roclCheckoutConfiguration.error != null && roclCheckoutConfiguration.error != 0) {
+                        if (roclCheckoutConfiguration.error != null && roclCheckoutConfiguration.error.intValue() != 0) {
                             //Error code
                             getMvpView().displayError(new Throwable(ROCLUtils.getString(R.string.rocl_checkout_dialog_error_to_pay)));
-                        } else if (allowToPayZero || roclCheckoutConfiguration.toPay == 0) {
+                        } else if (allowToPayZero || roclCheckoutConfiguration.toPay.intValue() == 0) {
                             getMvpView().showLoading(false);
                             getMvpView().paymentDidFinish(roclCheckoutConfiguration);
                         } else {

@@ -56,7 +56,7 @@ public class CheckoutEditActivity extends FormActivity implements CheckoutEditMv
 
     private CheckoutEditMvpPresenter<CheckoutEditMvpView> mPresenter;
 
-    @BindView(R.id.toolbar_address)
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
 
     protected BraintreeFragment mBraintreeFragment;

@@ -361,7 +361,7 @@ public class CoursesActivity extends DrawerMenuActivity implements CoursesMvpVie
         if (cart != null) {
             // A null total keeps the button's previous count.
             if (cart.totalQuantity != null) {
-                floatingButton.setCount(cart.totalQuantity);
+                floatingButton.setCount(cart.totalQuantity.intValue());
             }
 
             String newTitle = getString(R.string.rocl_cart_to_checkout) + " (" + ROCLUtils.getPrice(cart.totalProductAmount) + ")";

@@ -133,9 +133,9 @@ public class RestaurantsPresenter<V extends RestaurantsMvpView> extends GenericP
                 .fetchHungrigRestaurants(1, StateManager.getCheckoutSettings().deliveryType.getValue(), selectedAddress.zip, latitude, longitude)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<ApiEnvelope<List<ROCLRestaurant>>>() {
+                .subscribe(new Consumer<ApiEnvelope<ROCLMetadataRestaurants, List<ROCLRestaurant>>>() {
                     @Override
-                    public void accept(ApiEnvelope<List<ROCLRestaurant>> restaurantListApiEnvelope) throws Exception {
+                    public void accept(ApiEnvelope<ROCLMetadataRestaurants, List<ROCLRestaurant>> restaurantListApiEnvelope) throws Exception {
 
                         // populate filter types
                         filterTypes = ((ROCLMetadataRestaurants) restaurantListApiEnvelope.meta).getFilterTypes();

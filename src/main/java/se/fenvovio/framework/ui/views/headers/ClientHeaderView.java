@@ -60,9 +60,9 @@ public class ClientHeaderView extends HeaderView {
         ROCLTheme theme = ThemeManager.getDefaultTheme();
 
         // Values other than 0 and 1 leave the slider's current transformer unchanged.
-        if (theme.imageTransitionEffect == 0) {
+        if (theme.imageTransitionEffect.intValue() == 0) {
             sliderLayout.setPresetTransformer(SliderLayout.Transformer.Default);
-        } else if (theme.imageTransitionEffect == 1) {
+        } else if (theme.imageTransitionEffect.intValue() == 1) {
             sliderLayout.setPresetTransformer(SliderLayout.Transformer.Fade);
         }
 

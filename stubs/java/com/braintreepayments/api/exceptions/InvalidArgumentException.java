@@ -1,0 +1,10 @@
+// Stand-in for Braintree (com.braintreepayments.api), a billing service that is not rebuilt here.
+// PayPal and Card answer cancelled or declined (unpaid); only a test's own call to
+// approveNextRequest makes them deliver a nonce.
+package com.braintreepayments.api.exceptions;
+
+public class InvalidArgumentException extends Exception {
+    public InvalidArgumentException(String message) {
+        super(message);
+    }
+}

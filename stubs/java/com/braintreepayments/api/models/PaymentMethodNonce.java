@@ -1,0 +1,17 @@
+// Stand-in for Braintree (com.braintreepayments.api), a billing service that is not rebuilt here.
+// PayPal and Card answer cancelled or declined (unpaid); only a test's own call to
+// approveNextRequest makes them deliver a nonce.
+package com.braintreepayments.api.models;
+
+public class PaymentMethodNonce {
+
+    private final String nonce;
+
+    public PaymentMethodNonce(String nonce) {
+        this.nonce = nonce;
+    }
+
+    public String getNonce() {
+        return nonce;
+    }
+}

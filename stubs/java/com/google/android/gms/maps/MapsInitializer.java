@@ -1,0 +1,12 @@
+// Stand-in for Google Maps (com.google.android.gms.maps), a renderer that is not rebuilt here: it
+// holds markers and the camera and calls the callbacks, but draws no map.
+package com.google.android.gms.maps;
+
+import android.content.Context;
+
+public class MapsInitializer {
+
+    public static synchronized int initialize(Context context) {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Maps (com.google.android.gms.maps), a renderer that is not rebuilt here: it
+// holds markers and the camera and calls the callbacks, but draws no map.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
