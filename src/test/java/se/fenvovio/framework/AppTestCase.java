@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import se.fenvovio.framework.managers.Configuration;
 import se.fenvovio.framework.managers.StateManager;
+import se.fenvovio.framework.model.ROCLAddress;
+import se.fenvovio.framework.network.RestClient;
 
 /**
  * Runs the app under Robolectric against the backend stand-in, as the start command does.
@@ -33,6 +35,23 @@ public abstract class AppTestCase {
     public void resetHostSettings() {
         Configuration.whitelabel = false;
         StateManager.removeCredentials();
+    }
+
+    /**
+     * What the start screen leaves behind: the platform's start settings and the chosen address.
+     */
+    protected static ROCLAddress startedAt(String street, String number, String zip, double latitude, double longitude) {
+        StateManager.setHungrigSettings(RestClient.getInstance().getApiService().startHungrig("Android", "1.0").blockingFirst());
+        ROCLAddress address = new ROCLAddress();
+        address.streetName = street;
+        address.streetNumber = number;
+        address.zip = zip;
+        address.city = "Malmö";
+        address.coordinate = new ROCLAddress.ROCLLocation();
+        address.coordinate.setLatitude(latitude);
+        address.coordinate.setLongitude(longitude);
+        StateManager.setSelectedAddress(address);
+        return address;
     }
 
     /**
