@@ -171,6 +171,21 @@ public class RestaurantsTest extends AppTestCase {
         return texts.toString();
     }
 
+    /** The view that shows the text, for tapping. */
+    static View findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     static Object field(Object target, String name) {
         try {
             Field field = target.getClass().getDeclaredField(name);

@@ -83,6 +83,7 @@ public class ROCLFormViewAddress extends ROCLFormView {
                         picked.door = current.door;
                         picked.code = current.code;
                         abstractField.setValue(picked);
+                        valueUpdated();
                     }
                 });
     }
