@@ -6,6 +6,9 @@ import android.os.Looper;
 
 import backend.BackendStandIn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -32,9 +35,14 @@ public abstract class AppTestCase {
     }
 
     @Before
-    public void resetHostSettings() {
+    public void resetHostSettings() throws ReflectiveOperationException {
         Configuration.whitelabel = false;
         StateManager.removeCredentials();
+        // A tap re-enables taps by a message on the main thread; a test that ends before that
+        // message runs would leave them off for the next test.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /**
