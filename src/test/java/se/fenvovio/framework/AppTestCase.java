@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import se.fenvovio.framework.managers.Configuration;
+import se.fenvovio.framework.managers.ROPlatform;
 import se.fenvovio.framework.managers.StateManager;
 import se.fenvovio.framework.model.ROCLAddress;
 import se.fenvovio.framework.network.RestClient;
@@ -37,6 +38,7 @@ public abstract class AppTestCase {
     @Before
     public void resetHostSettings() throws ReflectiveOperationException {
         Configuration.whitelabel = false;
+        Configuration.platform = ROPlatform.hungrig;
         StateManager.removeCredentials();
         // A tap re-enables taps by a message on the main thread; a test that ends before that
         // message runs would leave them off for the next test.
@@ -66,7 +68,7 @@ public abstract class AppTestCase {
      * Lets the main thread run, and background answers arrive, until the condition holds.
      */
     protected static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(20);

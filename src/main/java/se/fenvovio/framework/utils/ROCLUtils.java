@@ -240,11 +240,12 @@ public class ROCLUtils {
     }
 
     /**
-     * Checkout settings an error answer carries, or null when its body is not such an object.
+     * Checkout settings an error answer carries beside its message, or null when its body holds
+     * none.
      */
     public static ROCLCheckoutSettings getCheckoutSettingsFromString(String body) {
         JsonObject json = parseObject(body);
-        if (json == null || json.has("error") || json.has("message")) {
+        if (json == null || !json.has("totalSum")) {
             return null;
         }
         try {

@@ -172,7 +172,7 @@ public class MenuAndCartTest extends AppTestCase {
         assertTrue(screen.isFinishing());
     }
 
-    private static CartActivity cartWith(long... productIDs) {
+    static CartActivity cartWith(long... productIDs) {
         CoursesActivity menu = menu("pizzeria-napoli");
         for (long productID : productIDs) {
             ROCLNPSCartRow row = new ROCLNPSCartRow();

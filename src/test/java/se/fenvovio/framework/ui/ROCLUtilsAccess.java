@@ -41,6 +41,6 @@ final class ROCLUtilsAccess {
     /** The title and content of the latest dialog. */
     static String dialogText() {
         MaterialDialog md = latestMaterialDialog();
-        return md.getTitleView().getText() + "\n" + md.getContentView().getText();
+        return md.getTitleView().getText() + "\n" + (md.getContentView() == null ? "" : md.getContentView().getText());
     }
 }

@@ -26,7 +26,7 @@ public class ROCLFormViewGiftCard extends ROCLFormView {
     public void createView(LinearLayout parentLayout, ROCLFormFieldAbstract field) {
         abstractField = field;
         TextInputLayout input = createTextInput(parentLayout,
-                ROCLUtils.getString(R.string.rocl_checkout_payment_giftcard_title), InputType.TYPE_CLASS_NUMBER, (String) field.getValue());
+                ROCLUtils.getString(R.string.rocl_checkout_payment_giftcard_title), InputType.TYPE_CLASS_PHONE, (String) field.getValue());
         input.getEditText().addTextChangedListener(new MaskFormatter("9999 9999 9999 9999", input.getEditText()));
         RxTextView.textChanges(input.getEditText()).skipInitialValue().subscribe(s -> {
             if (!s.toString().equals(field.getValue())) {

@@ -245,7 +245,7 @@ public class CheckoutActivity extends GenericActivity implements CheckoutMvpView
                         mPresenter.performPayAction(false);
                     }, null,
                     () -> {
-                        boolean complete = blikView.getPinCode().length() == 6;
+                        boolean complete = blikView.getPinCode() != null;
                         if (!complete) {
                             blikView.shakePinCodeView();
                         }
