@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -354,6 +356,7 @@ public class CheckoutTest extends AppTestCase {
 
         JsonObject order = newOrder(before);
         assertEquals("braintree", order.get("paytype").getAsString());
+        assertNull(shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
         assertEquals(5900, order.get("amount").getAsInt());
         backend.markOrder(order.get("hungrigID").getAsString(), 1, true, null);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

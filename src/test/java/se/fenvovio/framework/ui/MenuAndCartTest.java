@@ -172,7 +172,7 @@ public class MenuAndCartTest extends AppTestCase {
         assertTrue(screen.isFinishing());
     }
 
-    static CartActivity cartWith(long... productIDs) {
+    public static CartActivity cartWith(long... productIDs) {
         CoursesActivity menu = menu("pizzeria-napoli");
         for (long productID : productIDs) {
             ROCLNPSCartRow row = new ROCLNPSCartRow();
