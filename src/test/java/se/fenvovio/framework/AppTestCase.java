@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import se.fenvovio.framework.managers.BraintreeManager;
 import se.fenvovio.framework.managers.Configuration;
 import se.fenvovio.framework.managers.ROPlatform;
 import se.fenvovio.framework.managers.StateManager;
@@ -48,10 +49,13 @@ public abstract class AppTestCase {
     }
 
     /**
-     * What the start screen leaves behind: the platform's start settings and the chosen address.
+     * What the start screen leaves behind: the platform's start settings, the payment key and the
+     * chosen address.
      */
     protected static ROCLAddress startedAt(String street, String number, String zip, double latitude, double longitude) {
         StateManager.setHungrigSettings(RestClient.getInstance().getApiService().startHungrig("Android", "1.0").blockingFirst());
+        BraintreeManager.fetchAuthKey();
+        waitFor(() -> BraintreeManager.getAuthKey() != null);
         ROCLAddress address = new ROCLAddress();
         address.streetName = street;
         address.streetNumber = number;
