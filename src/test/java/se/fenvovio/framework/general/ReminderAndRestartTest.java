@@ -20,10 +20,12 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import se.fenvovio.framework.AppTestCase;
 import se.fenvovio.framework.managers.CartManager;
+import se.fenvovio.framework.managers.NotificationsManager;
 import se.fenvovio.framework.managers.StateManager;
 import se.fenvovio.framework.model.ROCLCheckoutSettings;
 import se.fenvovio.framework.model.enumerations.ROCLDeliveryTime;
 import se.fenvovio.framework.ui.MenuAndCartTest;
+import se.fenvovio.framework.ui.RestaurantsTest;
 import se.fenvovio.framework.ui.sections.cart.CartActivity;
 
 public class ReminderAndRestartTest extends AppTestCase {
@@ -31,7 +33,8 @@ public class ReminderAndRestartTest extends AppTestCase {
     @Test
     public void aCartLeftWithItemsIsRemindedOfAfterFiveMinutes() {
         MenuAndCartTest.cartWith(111);
-        Context context = RuntimeEnvironment.getApplication();
+        // The manager keeps the context of the first application this JVM started.
+        Context context = (Context) RestaurantsTest.staticField(NotificationsManager.class, "context");
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
         long remaining = alarm.getTriggerAtMs() - SystemClock.elapsedRealtime();
@@ -64,5 +67,17 @@ public class ReminderAndRestartTest extends AppTestCase {
         assertEquals("Storgatan", StateManager.getSelectedAddress().streetName);
         assertEquals(new LocalDate(2027, 3, 4), StateManager.getCheckoutSettings().timeOrderDate);
         assertEquals(new LocalTime(18, 30), StateManager.getCheckoutSettings().timeOrderTime);
+    }
+
+    @Test
+    public void theCartTokenBringsTheSameCartBackAfterARestart() {
+        MenuAndCartTest.cartWith(111);
+        String token = StateManager.getCurrentCartToken();
+        CartManager.setCurrentCart(null);
+
+        MenuAndCartTest.menu("pizzeria-napoli");
+
+        assertEquals(token, CartManager.getCurrentCart().cartToken);
+        assertEquals(1, CartManager.getCurrentCart().cartrows.size());
     }
 }

@@ -38,6 +38,7 @@ import se.fenvovio.framework.R;
 import se.fenvovio.framework.managers.CartManager;
 import se.fenvovio.framework.managers.CheckoutSettingsManager.CheckoutSettingsSection;
 import se.fenvovio.framework.managers.Configuration;
+import se.fenvovio.framework.managers.NotificationsManager;
 import se.fenvovio.framework.managers.ROPlatform;
 import se.fenvovio.framework.managers.StateManager;
 import se.fenvovio.framework.model.ROCLAddress;
@@ -356,7 +357,8 @@ public class CheckoutTest extends AppTestCase {
 
         JsonObject order = newOrder(before);
         assertEquals("braintree", order.get("paytype").getAsString());
-        assertNull(shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
+        Context notifying = (Context) RestaurantsTest.staticField(NotificationsManager.class, "context");
+        assertNull(shadowOf((AlarmManager) notifying.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
         assertEquals(5900, order.get("amount").getAsInt());
         backend.markOrder(order.get("hungrigID").getAsString(), 1, true, null);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

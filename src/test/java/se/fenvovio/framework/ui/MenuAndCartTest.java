@@ -44,7 +44,7 @@ public class MenuAndCartTest extends AppTestCase {
         CartManager.setCurrentCart(null);
     }
 
-    static CoursesActivity menu(String clientKey) {
+    public static CoursesActivity menu(String clientKey) {
         openedRestaurant(clientKey);
         CoursesActivity activity = Robolectric.buildActivity(CoursesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);

@@ -187,8 +187,16 @@ public class RestaurantsTest extends AppTestCase {
     }
 
     static Object field(Object target, String name) {
+        return field(target.getClass(), target, name);
+    }
+
+    public static Object staticField(Class<?> owner, String name) {
+        return field(owner, null, name);
+    }
+
+    private static Object field(Class<?> owner, Object target, String name) {
         try {
-            Field field = target.getClass().getDeclaredField(name);
+            Field field = owner.getDeclaredField(name);
             field.setAccessible(true);
             return field.get(target);
         } catch (ReflectiveOperationException e) {
