@@ -130,7 +130,7 @@ public class AccountTest extends AppTestCase {
         field.getEditText().setText(text);
     }
 
-    private static TextInputLayout textField(View view, String hint) {
+    static TextInputLayout textField(View view, String hint) {
         if (view instanceof TextInputLayout && String.valueOf(((TextInputLayout) view).getHint()).startsWith(hint)) {
             return (TextInputLayout) view;
         }

@@ -25,6 +25,9 @@ import com.braintreepayments.api.PayPal;
 import com.braintreepayments.api.models.PayPalAccountNonce;
 import com.google.gson.JsonObject;
 
+import io.card.payment.CardIOActivity;
+import io.card.payment.CreditCard;
+
 import java.lang.reflect.Field;
 
 import org.joda.time.LocalDate;
@@ -43,6 +46,7 @@ import se.fenvovio.framework.managers.ROPlatform;
 import se.fenvovio.framework.managers.StateManager;
 import se.fenvovio.framework.model.ROCLAddress;
 import se.fenvovio.framework.model.ROCLCheckoutSettings;
+import se.fenvovio.framework.model.ROCLCreditCard;
 import se.fenvovio.framework.model.ROCLHistory;
 import se.fenvovio.framework.model.enumerations.ROCLDeliveryTime;
 import se.fenvovio.framework.model.enumerations.ROCLDeliveryType;
@@ -240,6 +244,45 @@ public class CheckoutTest extends AppTestCase {
     }
 
     @Test
+    public void aScannedCardFillsTheCardFields() {
+        CheckoutActivity activity = checkout(111);
+        CheckoutEditActivity edit = edit(activity, CheckoutSettingsSection.PAYMENT);
+        choose(edit, "Card");
+        ViewGroup secondRow = (ViewGroup) AccountTest.textField(edit.findViewById(R.id.form_main_linear_layout), "CVV").getParent();
+        secondRow.getChildAt(secondRow.getChildCount() - 1).performClick();
+        waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        Intent scan = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(CardIOActivity.class.getName(), scan.getComponent().getClassName());
+
+        CreditCard scanned = new CreditCard();
+        scanned.cardNumber = "5555555555554444";
+        scanned.expiryMonth = 3;
+        scanned.expiryYear = 2031;
+        scanned.cvv = "737";
+        shadowOf(edit).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, scanned));
+        waitFor(() -> formText(edit).contains("5555 5555 5555 4444") && actionBarShown(edit));
+        save(edit);
+
+        ROCLCreditCard card = StateManager.getCheckoutSettings().creditcard;
+        assertEquals("03", card.expiryMonth);
+        assertEquals("31", card.expiryYear);
+        assertEquals("737", card.cvv);
+    }
+
+    @Test
+    public void aSavedCardIsOfferedFirstAndPaysTheOrder() {
+        AccountTest.signedIn();
+        CheckoutActivity activity = checkout(111);
+        assertEquals("7001", StateManager.getCheckoutSettings().payType);
+        String options = formText(edit(activity, CheckoutSettingsSection.PAYMENT));
+        assertTrue(options, options.indexOf("Visa 12/30") < options.indexOf("CARD"));
+
+        int before = backend.orders().size();
+        pay(activity);
+        assertEquals("braintree_vault", newOrder(before).get("paytype").getAsString());
+    }
+
+    @Test
     public void payPalIsLinkedOnlyWhenBraintreeApprovesIt() {
         CheckoutActivity activity = checkout(111);
         CheckoutEditActivity edit = edit(activity, CheckoutSettingsSection.PAYMENT);
@@ -413,6 +456,19 @@ public class CheckoutTest extends AppTestCase {
         assertEquals(CoursesActivity.class.getName(), menu.getComponent().getClassName());
         assertTrue(menu.getBooleanExtra(CoursesActivity.AFTER_REJECTION, false));
         assertEquals(1, CartManager.getCurrentCart().cartrows.size());
+    }
+
+    @Test
+    public void tpayOpensItsPaymentPage() {
+        Configuration.platform = ROPlatform.glodny;
+        CheckoutActivity activity = checkout(111);
+        completed("tpay");
+        int before = backend.orders().size();
+        pay(activity);
+
+        String hungrigID = newOrder(before).get("hungrigID").getAsString();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(backend.url() + "pay/tpay/" + hungrigID, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -113,6 +113,23 @@ public class MenuAndCartTest extends AppTestCase {
     }
 
     @Test
+    public void aLegacyMenuIsShownAndFillsItsCartTheSameWay() {
+        openedRestaurant("pizzeria-napoli");
+        StateManager.getHungrigSettings().legacyMenuSystem = true;
+        CoursesActivity activity = Robolectric.buildActivity(CoursesActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && CartManager.getCurrentCart() != null);
+        expand(list, 1);
+
+        tapProduct(list, 2);
+
+        CounterFab fab = activity.findViewById(R.id.fab);
+        waitFor(() -> fab.getCount() == 1);
+        assertEquals("Mineral water", CartManager.getCurrentCart().cartrows.get(0).product.title);
+        assertEquals(2000, CartManager.getCurrentCart().totalProductAmount.intValue());
+    }
+
+    @Test
     public void productWithExtrasIsChosenOnItsDetailsAndThenEdited() {
         CoursesActivity activity = menu("pizzeria-napoli");
         RecyclerView list = activity.findViewById(R.id.recycler_view);
