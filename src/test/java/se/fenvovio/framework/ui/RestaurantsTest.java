@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -20,13 +21,16 @@ import com.google.android.gms.maps.model.Marker;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 
 import se.fenvovio.framework.AppTestCase;
 import se.fenvovio.framework.R;
 import se.fenvovio.framework.managers.CartManager;
 import se.fenvovio.framework.managers.StateManager;
+import se.fenvovio.framework.model.ROCLAddress;
 import se.fenvovio.framework.model.ROCLRestaurant;
+import se.fenvovio.framework.ui.sections.address.AddressActivity;
 import se.fenvovio.framework.ui.sections.courses.CoursesActivity;
 import se.fenvovio.framework.ui.sections.restaurants.RestaurantsActivity;
 import se.fenvovio.framework.ui.views.EmptyPlaceholderView;
@@ -82,6 +86,22 @@ public class RestaurantsTest extends AppTestCase {
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
 
         assertTrue(viewTexts(empty).contains(activity.getString(R.string.rocl_restaurants_is_empty_title)));
+    }
+
+    @Test
+    public void addressChangedFromTheListReloadsIt() {
+        RestaurantsActivity activity = openAt("21142");
+        activity.findViewById(R.id.toolbar).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(AddressActivity.class.getName(), request.getComponent().getClassName());
+
+        ROCLAddress stockholm = ROCLUtilsAccess.address("Drottninggatan", "3", "11151");
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(AddressActivity.SELECTED_ADDRESS, Parcels.wrap(stockholm)));
+
+        waitFor(() -> activity.findViewById(R.id.recyler_view_empty).getVisibility() == View.VISIBLE);
+        assertEquals("Drottninggatan 3", activity.getSupportActionBar().getTitle().toString());
+        assertEquals("11151", StateManager.getSelectedAddress().zip);
     }
 
     @Test
