@@ -11,12 +11,12 @@ import se.fenvovio.framework.model.GooglePlacesObject;
  */
 public interface GooglePlacesService {
 
-    /**
-     * The fields argument limits which place attributes are returned.
-     */
     @GET("/maps/api/place/autocomplete/json")
     Call<GooglePlacesObject> getAutocomplete(@Query("input") String input, @Query("types") String types, @Query("components") String components, @Query("key") String apiKey);
 
+    /**
+     * The fields argument limits which place attributes are returned.
+     */
     @GET("/maps/api/place/details/json")
     Call<GooglePlacesObject> getDetailsForPlaceID(@Query("placeid") String placeID, @Query("fields") String fields , @Query("key") String apiKey);
 

@@ -33,6 +33,7 @@ import se.fenvovio.framework.model.ROCLAddress;
 import se.fenvovio.framework.ui.sections.address.AddressActivity;
 import se.fenvovio.framework.ui.sections.hungrigmain.HungrigMainActivity;
 import se.fenvovio.framework.ui.sections.restaurants.RestaurantsActivity;
+import se.fenvovio.framework.utils.ROCLUtils;
 
 public class AddressEntryTest extends AppTestCase {
 
@@ -81,7 +82,7 @@ public class AddressEntryTest extends AppTestCase {
 
     @Test
     public void nearMeWithoutLocationAccessShowsTheDeniedError() {
-        ROCLUtilsAccess.setAutoStart(false);
+        ROCLUtils.setAutoStart(false);
         HungrigMainActivity activity = startScreen();
         LocationManager lm = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
@@ -96,7 +97,7 @@ public class AddressEntryTest extends AppTestCase {
 
     @Test
     public void typedAddressShowsSuggestionsAndAsksForTheMissingNumber() {
-        ROCLUtilsAccess.setAutoStart(false);
+        ROCLUtils.setAutoStart(false);
         HungrigMainActivity activity = startScreen();
         EditText street = activity.findViewById(R.id.address_streetname);
         RecyclerView suggestions = activity.findViewById(R.id.event_listview);
@@ -118,7 +119,7 @@ public class AddressEntryTest extends AppTestCase {
 
     @Test
     public void completeTypedAddressOpensRestaurantsAndIsKeptAsRecent() {
-        ROCLUtilsAccess.setAutoStart(false);
+        ROCLUtils.setAutoStart(false);
         HungrigMainActivity activity = startScreen();
         EditText street = activity.findViewById(R.id.address_streetname);
         RecyclerView suggestions = activity.findViewById(R.id.event_listview);
@@ -139,7 +140,7 @@ public class AddressEntryTest extends AppTestCase {
 
     @Test
     public void recentAddressIsReusedOrRemoved() {
-        ROCLUtilsAccess.setAutoStart(false);
+        ROCLUtils.setAutoStart(false);
         ROCLAddress kungsgatan = ROCLUtilsAccess.address("Kungsgatan", "5", "21149");
         ROCLAddress lundavagen = ROCLUtilsAccess.address("Lundavägen", "40", "21218");
         ROCLLocationManager.getInstance().saveAddressToHistory(kungsgatan);

@@ -28,8 +28,6 @@ import com.google.gson.JsonObject;
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
 
-import java.lang.reflect.Field;
-
 import org.joda.time.LocalDate;
 import org.joda.time.LocalTime;
 import org.junit.Test;
@@ -114,13 +112,7 @@ public class CheckoutTest extends AppTestCase {
 
     /** The settings the edit screen changes until they are saved. */
     private static ROCLCheckoutSettings edited(CheckoutEditActivity edit) {
-        try {
-            Field cs = CheckoutEditPresenter.class.getDeclaredField("cs");
-            cs.setAccessible(true);
-            return (ROCLCheckoutSettings) cs.get(RestaurantsTest.field(edit, "mPresenter"));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return (ROCLCheckoutSettings) RestaurantsTest.field(CheckoutEditPresenter.class, RestaurantsTest.field(edit, "mPresenter"), "cs");
     }
 
     static void save(CheckoutEditActivity activity) {

@@ -7,16 +7,11 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import se.fenvovio.framework.model.ROCLAddress;
-import se.fenvovio.framework.utils.ROCLUtils;
 
 /**
  * Small helpers the screen tests share.
  */
 final class ROCLUtilsAccess {
-
-    static void setAutoStart(boolean autoStart) {
-        ROCLUtils.setAutoStart(autoStart);
-    }
 
     static ROCLAddress address(String street, String number, String zip) {
         ROCLAddress address = new ROCLAddress();

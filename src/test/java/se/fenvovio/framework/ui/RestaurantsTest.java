@@ -214,7 +214,7 @@ public class RestaurantsTest extends AppTestCase {
         return field(owner, null, name);
     }
 
-    private static Object field(Class<?> owner, Object target, String name) {
+    static Object field(Class<?> owner, Object target, String name) {
         try {
             Field field = owner.getDeclaredField(name);
             field.setAccessible(true);

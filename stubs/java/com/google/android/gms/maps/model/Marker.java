@@ -6,9 +6,7 @@ public class Marker {
 
     private final LatLng position;
     private Object tag;
-    private BitmapDescriptor icon;
     private String title;
-    private boolean infoWindowShown;
 
     public Marker(LatLng position) {
         this.position = position;
@@ -26,12 +24,7 @@ public class Marker {
         this.tag = tag;
     }
 
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
     public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
     }
 
     public String getTitle() {
@@ -43,10 +36,5 @@ public class Marker {
     }
 
     public void showInfoWindow() {
-        infoWindowShown = true;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 }
