@@ -474,14 +474,19 @@ public class CheckoutTest extends AppTestCase {
         waitFor(() -> ROCLUtilsAccess.latestMaterialDialog() != null && ROCLUtilsAccess.dialogText().startsWith("BLIK"));
         MaterialDialog blik = ROCLUtilsAccess.latestMaterialDialog();
         EditText pin = blik.getCustomView().findViewById(R.id.blik_pinview);
-        pin.setText("123");
+        pin.setText("7391");
         blik.getActionButton(DialogAction.POSITIVE).performClick();
         idle();
         assertTrue(blik.isShowing());
+        assertEquals(before, backend.orders().size());
 
-        pin.setText("123456");
+        pin.setText("739104");
         blik.getActionButton(DialogAction.POSITIVE).performClick();
-        assertEquals("tpay_blik", newOrder(before).get("paytype").getAsString());
+        JsonObject order = newOrder(before);
+        assertEquals("tpay_blik", order.get("paytype").getAsString());
+        assertEquals("739104", order.getAsJsonObject("paymentParameters").get("code").getAsString());
+        idle();
+        assertEquals(before + 1, backend.orders().size());
     }
 
     @Test

@@ -146,6 +146,7 @@ public class RestaurantsTest extends AppTestCase {
         map[0].clickMarker(kaze);
         RestaurantView panel = activity.findViewById(R.id.restaurant_view);
         assertEquals("Sushi Kaze", panel.getRestaurant().restaurantName);
+        assertEquals("0.8 km", ((TextView) panel.findViewById(R.id.restaurant_distance)).getText().toString());
 
         panel.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -271,9 +271,9 @@ public class RestaurantsPresenter<V extends RestaurantsMvpView> extends GenericP
                 rLocation.setLatitude(r.contact.latitude);
                 rLocation.setLongitude(r.contact.longitude);
                 if (StateManager.getSelectedAddress().coordinate != null) {
-                    // Unlike the whitelabel path, this stores metres, not kilometres, overwriting
-                    // any earlier cached value in the same restaurant objects.
-                    r.cachedDistance = StateManager.getSelectedAddress().coordinate.getAndroidLocation().distanceTo(rLocation);
+                    // Stored in kilometres, as the whitelabel path does, overwriting any earlier
+                    // cached value in the same restaurant objects.
+                    r.cachedDistance = StateManager.getSelectedAddress().coordinate.getAndroidLocation().distanceTo(rLocation) / 1000f;
                 }
             }// end of for to fill distance data
             Collections.sort(aux, new Comparator<ROCLRestaurant>() {
