@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.andremion.counterfab.CounterFab;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import se.fenvovio.framework.AppTestCase;
 import se.fenvovio.framework.R;
@@ -45,11 +47,15 @@ public class MenuAndCartTest extends AppTestCase {
     }
 
     public static CoursesActivity menu(String clientKey) {
+        return menuScreen(clientKey).get();
+    }
+
+    static ActivityController<CoursesActivity> menuScreen(String clientKey) {
         openedRestaurant(clientKey);
-        CoursesActivity activity = Robolectric.buildActivity(CoursesActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        ActivityController<CoursesActivity> screen = Robolectric.buildActivity(CoursesActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && CartManager.getCurrentCart() != null);
-        return activity;
+        return screen;
     }
 
     static View row(RecyclerView list, int position) {
@@ -175,7 +181,8 @@ public class MenuAndCartTest extends AppTestCase {
 
     @Test
     public void tappingAProductImageShowsItFullScreen() {
-        CoursesActivity activity = menu("pizzeria-napoli");
+        ActivityController<CoursesActivity> menu = menuScreen("pizzeria-napoli");
+        CoursesActivity activity = menu.get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         expand(list, 0);
 
@@ -183,8 +190,11 @@ public class MenuAndCartTest extends AppTestCase {
 
         Intent image = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageFullScreenActivity.class.getName(), image.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/media/margherita.png", image.getStringExtra("image_url"));
-        ImageFullScreenActivity screen = Robolectric.buildActivity(ImageFullScreenActivity.class, image).create().get();
+        assertEquals(backend.url() + "media/margherita.png", image.getStringExtra("image_url"));
+        // The menu stops under the full-screen image, as it does on a device.
+        menu.pause().stop();
+        ImageFullScreenActivity screen = Robolectric.buildActivity(ImageFullScreenActivity.class, image).setup().get();
+        waitFor(() -> ((ImageView) screen.findViewById(R.id.image_fullscreen)).getDrawable() != null);
         screen.findViewById(R.id.root_layout).performClick();
         assertTrue(screen.isFinishing());
     }
