@@ -44,7 +44,7 @@ public class CartLineView extends LinearLayout {
         ROCLTheme theme = ThemeManager.getDefaultTheme();
         setBackgroundColor(Color.parseColor(theme.childBG));
         upArrowImageView.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_arrow_up, Color.parseColor(theme.cartrowIncrease)));
-        downArrowImageView.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_arrow_down, Color.parseColor(theme.cartrowDecrease)));
+        downArrowImageView.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_decrease, Color.parseColor(theme.cartrowDecrease)));
         quantityTextView.setTextColor(Color.parseColor(theme.cartrowQuantityText));
         quantityTextView.setTextSize(theme.cartrowQuantitySize.floatValue());
         titleTextView.setTextColor(Color.parseColor(theme.childTitleText));

@@ -11,7 +11,7 @@ import java.util.List;
 import se.fenvovio.framework.utils.ROCLUtils;
 
 /**
- * The actions a swiped row reveals, one square button each.
+ * The actions a swiped row reveals, one button each.
  */
 public class SwipeActionsView extends LinearLayout {
 
@@ -36,13 +36,14 @@ public class SwipeActionsView extends LinearLayout {
 
     public void setSwipeActions(List<Item> items) {
         removeAllViews();
-        int size = ROCLUtils.dpToPx(64);
+        int size = ROCLUtils.dpToPx(72);
         int padding = ROCLUtils.dpToPx(20);
+        int sidePadding = ROCLUtils.dpToPx(4);
         for (Item item : items) {
             ImageView button = new ImageView(getContext());
             button.setBackgroundColor(item.bgColor);
             button.setImageDrawable(ROCLUtils.getAndTintDrawable(item.drawableRes, item.fgColor));
-            button.setPadding(padding, padding, padding, padding);
+            button.setPadding(sidePadding, padding, sidePadding, padding);
             button.setOnClickListener(v -> item.action.run());
             LayoutParams params = new LayoutParams(size, LayoutParams.MATCH_PARENT);
             params.gravity = Gravity.CENTER_VERTICAL;

@@ -52,7 +52,7 @@ public class RecentAddressesAdapter extends RecyclerView.Adapter<AddressAdapter.
         holder.textView.setTextColor(textColor);
         holder.textView.setText(address.toStringShortFormat() + ", " + address.city);
         holder.removeImageView.setVisibility(View.VISIBLE);
-        holder.removeImageView.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_cross, textColor));
+        holder.removeImageView.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_remove, textColor));
         holder.removeImageView.setOnClickListener(v -> callback.removeRecentAddress(address));
         holder.itemView.setOnClickListener(v -> callback.recentAddressSelected(address));
     }
