@@ -36,7 +36,7 @@ public class SwipeActionsView extends LinearLayout {
 
     public void setSwipeActions(List<Item> items) {
         removeAllViews();
-        int size = ROCLUtils.dpToPx(72);
+        int width = ROCLUtils.dpToPx(72);
         int padding = ROCLUtils.dpToPx(20);
         int sidePadding = ROCLUtils.dpToPx(4);
         for (Item item : items) {
@@ -45,7 +45,7 @@ public class SwipeActionsView extends LinearLayout {
             button.setImageDrawable(ROCLUtils.getAndTintDrawable(item.drawableRes, item.fgColor));
             button.setPadding(sidePadding, padding, sidePadding, padding);
             button.setOnClickListener(v -> item.action.run());
-            LayoutParams params = new LayoutParams(size, LayoutParams.MATCH_PARENT);
+            LayoutParams params = new LayoutParams(width, LayoutParams.MATCH_PARENT);
             params.gravity = Gravity.CENTER_VERTICAL;
             addView(button, params);
         }
