@@ -8,8 +8,11 @@ import backend.BackendStandIn;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.crashlytics.android.Crashlytics;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -41,6 +44,9 @@ public abstract class AppTestCase {
         Configuration.whitelabel = false;
         Configuration.platform = ROPlatform.hungrig;
         StateManager.removeCredentials();
+        synchronized (Crashlytics.class) {
+            Crashlytics.logs.clear();
+        }
         // A tap re-enables taps by a message on the main thread; a test that ends before that
         // message runs would leave them off for the next test.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -83,6 +89,13 @@ public abstract class AppTestCase {
         idle();
         if (!condition.getAsBoolean()) {
             throw new AssertionError("Timed out waiting");
+        }
+    }
+
+    /** How often the app has asked the backend for an address holding all these parts. */
+    protected static long requests(String... parts) {
+        synchronized (Crashlytics.class) {
+            return Crashlytics.logs.stream().filter(line -> line.startsWith("-->") && Arrays.stream(parts).allMatch(line::contains)).count();
         }
     }
 

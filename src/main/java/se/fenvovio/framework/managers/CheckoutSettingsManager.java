@@ -157,9 +157,8 @@ public class CheckoutSettingsManager
 		SpannableString result = new SpannableString("");
 		String priceString;
 
-		// intValue() truncates, so a fractional price below one unit, such as 0.5, is treated as
-		// free and shows no price.
-		if (cs.deliveryPrice.intValue() == 0) {
+		// Only a price of exactly zero is free and shows no price.
+		if (cs.deliveryPrice.doubleValue() == 0) {
 			priceString = "";
 		} else {
 			priceString = "(" + ROCLUtils.getPricePlus(cs.deliveryPrice) + ")";

@@ -123,11 +123,10 @@ public class DialogManager {
                     // accept by default.
                     Boolean dismissDialog = true;
 
-                    // canRunAction is checked before acceptAction, but acceptAction runs whatever
-                    // it returns. Only the dismissal depends on the result, so the dialog stays
-                    // open when it returns false.
+                    // canRunAction is checked before acceptAction. When it returns false the
+                    // action does not run and the dialog stays open.
                     if(canRunAction != null) dismissDialog = canRunAction.canRunAction();
-                    if(acceptAction != null) acceptAction.onClick();
+                    if(acceptAction != null && dismissDialog) acceptAction.onClick();
 
                     // Auto-dismiss is off, so without this call the dialog would never close on
                     // accept.

@@ -60,6 +60,8 @@ public class StateManager {
     private static ROCLCheckoutConfiguration checkoutConfiguration;
 
     private static AuthResponse authResponse;
+    // Kept in memory only, so the app's data never holds the password in plain text.
+    private static String password;
 
     private static Location location;
 
@@ -312,15 +314,17 @@ public class StateManager {
 
     public static void saveCredentials(String username, String password, AuthResponse authResponse) {
         StateManager.authResponse = authResponse;
+        StateManager.password = password;
         EasyPreference.with(getApp().getApplicationContext())
                 .addObject("authResponse", authResponse)
                 .addString("username", username)
-                .addString("password", password)
+                .remove("password")
                 .save();
     }
 
     public static void removeCredentials() {
         authResponse = null;
+        password = null;
         EasyPreference.with(getApp().getApplicationContext())
                 .remove("authResponse")
                 .remove("username")
@@ -347,9 +351,6 @@ public class StateManager {
     public static AuthRequest getAuthRequest() {
         String username = EasyPreference.with(getApp().getApplicationContext())
                 .getString("username", "");
-
-        String password = EasyPreference.with(getApp().getApplicationContext())
-                .getString("password", "");
 
         return new AuthRequest(username, password);
     }

@@ -300,8 +300,8 @@ public class ROCLCheckoutSettings implements Serializable {
     }
 
     /**
-     * If no date is set, this is the current instant. If a date is set but no time, the current
-     * time of day is used.
+     * If neither is set, this is the current instant. A time without a date is taken for today, and
+     * a date without a time takes the current time of day.
      */
     public DateTime getCombinedDateTime() {
         DateTime dt = new DateTime();
@@ -311,6 +311,8 @@ public class ROCLCheckoutSettings implements Serializable {
             } else {
                 dt = timeOrderDate.toDateTimeAtCurrentTime();
             }
+        } else if (this.timeOrderTime != null) {
+            dt = new LocalDate().toDateTime(timeOrderTime);
         }
         return dt;
     }
@@ -385,8 +387,7 @@ public class ROCLCheckoutSettings implements Serializable {
 
     public Boolean couponCoversOrder() {
 
-        // Throws if totalSum or couponValue is null. intValue truncates, so a total of 0.4 counts
-        // as zero.
-        return (this.coupon != null && this.coupon.length() > 0 && this.totalSum.intValue() == 0 && this.couponValue.intValue() > 0 ? true : false);
+        // A total not yet known, or one above zero however small, is not covered.
+        return (this.coupon != null && this.coupon.length() > 0 && this.totalSum != null && this.totalSum.doubleValue() == 0 && this.couponValue != null && this.couponValue.doubleValue() > 0 ? true : false);
     }
 }

@@ -11,8 +11,9 @@ import se.fenvovio.framework.model.oauth.AuthResponse;
 import se.fenvovio.framework.model.oauth.RefreshTokenRequest;
 
 /**
- * On a 401 the saved token is refreshed, or, when that fails, the saved credentials sign in again;
- * the request is then repeated once with the new token. Without a saved login it gives up.
+ * On a 401 the saved token is refreshed, or, when that fails, the credentials given at login while
+ * the app runs sign in again; the request is then repeated once with the new token. Without a
+ * login it gives up.
  */
 public class ROCLRefreshToken implements Authenticator {
 

@@ -44,17 +44,22 @@ public class ROCLCustomerTypeAdapter implements JsonDeserializer<ROCLCustomer> {
             // returning a partial customer.
             JsonObject jsonObject = json.getAsJsonObject().get("data").getAsJsonObject();
 
-            // Each key must be present and non-null, otherwise the get or getAsString call throws;
-            // getAddress() must already be non-null after the Gson pass.
-            fit.getAddress().streetName = jsonObject.get("address").getAsString();
-            fit.getAddress().city = jsonObject.get("city").getAsString();
-            fit.getAddress().zip = jsonObject.get("zip").getAsString();
-            fit.getAddress().floor = jsonObject.get("floor").getAsString();
+            // A missing or null key leaves its field null; getAddress() creates the address if the
+            // Gson pass left none.
+            fit.getAddress().streetName = string(jsonObject, "address");
+            fit.getAddress().city = string(jsonObject, "city");
+            fit.getAddress().zip = string(jsonObject, "zip");
+            fit.getAddress().floor = string(jsonObject, "floor");
             // The JSON key "roomnumber" fills door and "doorcode" fills code.
-            fit.getAddress().door = jsonObject.get("roomnumber").getAsString();
-            fit.getAddress().code = jsonObject.get("doorcode").getAsString();
+            fit.getAddress().door = string(jsonObject, "roomnumber");
+            fit.getAddress().code = string(jsonObject, "doorcode");
         }
 
         return fit;
+    }
+
+    private static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }

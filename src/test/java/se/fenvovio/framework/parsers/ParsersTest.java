@@ -22,6 +22,7 @@ import se.fenvovio.framework.model.ROCLAddress;
 import se.fenvovio.framework.model.ROCLCart;
 import se.fenvovio.framework.model.ROCLCartLine;
 import se.fenvovio.framework.model.ROCLCheckoutSettings;
+import se.fenvovio.framework.model.ROCLCustomer;
 import se.fenvovio.framework.model.ROCLHistory;
 import se.fenvovio.framework.model.enumerations.ROCLDeliveryType;
 import se.fenvovio.framework.model.enumerations.ROCLStatus;
@@ -60,6 +61,12 @@ public class ParsersTest extends AppTestCase {
     public void aSingleItemIsTakenOutOfItsDataButAnEnvelopeKeepsItsList() {
         ROCLNPSCart cart = parse("{\"data\":{\"cartToken\":\"t1\",\"totalSum\":100}}", ROCLNPSCart.class);
         assertEquals("t1", cart.cartToken);
+
+        ROCLCustomer customer = parse("{\"data\":{\"firstName\":\"Anna\",\"address\":\"Storgatan 12\",\"city\":\"Malmö\",\"zip\":\"21142\",\"floor\":null}}", ROCLCustomer.class);
+        assertEquals("Anna", customer.firstName);
+        assertEquals("21142", customer.getAddress().zip);
+        assertNull(customer.getAddress().floor);
+        assertNull(customer.getAddress().code);
 
         ApiEnvelope<ROCLCart, List<ROCLCartLine>> lines = parse("{\"meta\":{\"cartToken\":\"t2\"},\"data\":[{\"cartLineID\":7,\"title\":\"Water\"}]}",
                 new TypeToken<ApiEnvelope<ROCLCart, List<ROCLCartLine>>>() {}.getType());

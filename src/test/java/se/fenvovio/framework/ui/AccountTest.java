@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.design.widget.TextInputLayout;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 import org.parceler.Parcels;
@@ -25,6 +27,7 @@ import se.fenvovio.framework.AppTestCase;
 import se.fenvovio.framework.R;
 import se.fenvovio.framework.managers.StateManager;
 import se.fenvovio.framework.model.ROCLCustomer;
+import se.fenvovio.framework.model.oauth.AuthResponse;
 import se.fenvovio.framework.ui.sections.address.AddressActivity;
 import se.fenvovio.framework.ui.sections.login.LoginActivity;
 import se.fenvovio.framework.ui.sections.register.RegisterActivity;
@@ -59,6 +62,8 @@ public class AccountTest extends AppTestCase {
         assertEquals("12", customer.address.streetNumber);
         assertNotNull(StateManager.getAuthResponse().access_token);
         assertEquals("anna@example.com", StateManager.getAuthRequest().username);
+        String saved = activity.getSharedPreferences("EasyPreferencePref", Context.MODE_PRIVATE).getAll().toString();
+        assertTrue(saved, saved.contains("anna@example.com") && !saved.contains("secret1"));
     }
 
     @Test
@@ -116,6 +121,17 @@ public class AccountTest extends AppTestCase {
         assertEquals("MY ORDERS", item(items, 1));
         assertEquals("LOG OUT", item(items, 3));
 
+        // A logout the server refuses keeps the customer and says why.
+        AuthResponse session = StateManager.getAuthResponse();
+        StateManager.removeCredentials();
+        items.findViewHolderForAdapterPosition(3).itemView.performClick();
+        waitFor(() -> ROCLUtilsAccess.latestMaterialDialog() != null);
+        MaterialDialog confirm = ROCLUtilsAccess.latestMaterialDialog();
+        confirm.getActionButton(DialogAction.NEGATIVE).performClick();
+        waitFor(() -> ROCLUtilsAccess.latestMaterialDialog() != null && ROCLUtilsAccess.latestMaterialDialog() != confirm);
+        assertNotNull(StateManager.getCurrentCustomer());
+
+        StateManager.saveAuthResponse(session);
         items.findViewHolderForAdapterPosition(3).itemView.performClick();
         waitFor(() -> ROCLUtilsAccess.latestMaterialDialog() != null);
         ROCLUtilsAccess.latestMaterialDialog().getActionButton(DialogAction.NEGATIVE).performClick();

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.text.SpannableString;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -31,6 +32,7 @@ import se.fenvovio.framework.managers.ROCLLocationManager;
 import se.fenvovio.framework.managers.StateManager;
 import se.fenvovio.framework.model.ROCLAddress;
 import se.fenvovio.framework.ui.sections.address.AddressActivity;
+import se.fenvovio.framework.ui.sections.address.AddressPresenter;
 import se.fenvovio.framework.ui.sections.hungrigmain.HungrigMainActivity;
 import se.fenvovio.framework.ui.sections.restaurants.RestaurantsActivity;
 import se.fenvovio.framework.utils.ROCLUtils;
@@ -115,6 +117,29 @@ public class AddressEntryTest extends AppTestCase {
         waitFor(number::hasFocus);
         assertEquals("Storgatan, Malmö, Sweden", street.getText().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        // A place that cannot be looked up is told, and the wait for it ends.
+        AddressPresenter<?> places = (AddressPresenter<?>) RestaurantsTest.field(activity, "mAddressPresenter");
+        places.addressItemSelected(new ROCLLocationManager.ROCLLocationAddressResult("no-such-place", new SpannableString("Nowhere")));
+        waitFor(() -> ROCLUtilsAccess.latestMaterialDialog() != null);
+    }
+
+    @Test
+    public void aNumberAloneKeepsTheSearchResultsWhileItIsTyped() {
+        ROCLUtils.setAutoStart(false);
+        typeANumberAlone(startScreen(), R.id.address_streetname, R.id.address_streetnumber, R.id.places_text);
+        typeANumberAlone(Robolectric.buildActivity(AddressActivity.class).setup().get(), R.id.streetName_editText, R.id.streetNumber_editText, R.id.results_title_text_view);
+    }
+
+    private static void typeANumberAlone(Activity activity, int streetId, int numberId, int titleId) {
+        EditText number = activity.findViewById(numberId);
+        type(activity.findViewById(streetId), "Storgatan");
+        type(number, "1");
+        type(activity.findViewById(streetId), "");
+        for (String typed : new String[]{"12", "123"}) {
+            type(number, typed);
+            assertEquals("SEARCH RESULTS", ((TextView) activity.findViewById(titleId)).getText().toString());
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package se.fenvovio.framework.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,7 @@ import se.fenvovio.framework.model.enumerations.ROCLStatus;
 import se.fenvovio.framework.ui.sections.address.AddressActivity;
 import se.fenvovio.framework.ui.sections.cart.CartActivity;
 import se.fenvovio.framework.ui.sections.checkout.CheckoutActivity;
+import se.fenvovio.framework.ui.sections.checkout.CheckoutPresenter;
 import se.fenvovio.framework.ui.sections.checkoutedit.CheckoutEditActivity;
 import se.fenvovio.framework.ui.sections.checkoutedit.presenters.CheckoutEditDeliveryTypePresenter;
 import se.fenvovio.framework.ui.sections.checkoutedit.presenters.CheckoutEditPaymentPresenter;
@@ -156,6 +158,17 @@ public class CheckoutTest extends AppTestCase {
         assertTrue(ROCLUtilsAccess.dialogText().contains("The discount code is not valid"));
         assertEquals("", StateManager.getCheckoutSettings().coupon);
         assertEquals(5900, StateManager.getCheckoutSettings().totalSum.intValue());
+
+        // The coupon pays the order only when nothing at all is left to pay.
+        ROCLCheckoutSettings cs = StateManager.getCheckoutSettings();
+        cs.coupon = "WELCOME";
+        cs.couponValue = 2000;
+        cs.totalSum = 0;
+        assertEquals("coupon", cs.getMap().get("payType"));
+        cs.totalSum = 0.4;
+        assertNotEquals("coupon", cs.getMap().get("payType"));
+        cs.totalSum = null;
+        assertNotEquals("coupon", cs.getMap().get("payType"));
     }
 
     @Test
@@ -171,6 +184,16 @@ public class CheckoutTest extends AppTestCase {
 
         assertEquals(ROCLDeliveryType.PREMIUM, StateManager.getCheckoutSettings().deliveryType);
         assertEquals(6900, StateManager.getCheckoutSettings().deliveryPrice.intValue());
+
+        CheckoutEditActivity takeAway = edit(activity, CheckoutSettingsSection.DELIVERY_TYPE);
+        choose(takeAway, "Take away");
+        waitFor(() -> edited(takeAway).deliveryPrice.intValue() == 0 && actionBarShown(takeAway));
+        save(takeAway);
+        assertEquals(0, StateManager.getCheckoutSettings().deliveryPrice.intValue());
+
+        // Without a current restaurant, as on the time screen, every option is offered.
+        StateManager.setCurrentRestaurant(null);
+        assertTrue(formText(edit(activity, CheckoutSettingsSection.DELIVERY_TYPE)).contains("PREMIUM DELIVERY"));
     }
 
     @Test
@@ -197,11 +220,16 @@ public class CheckoutTest extends AppTestCase {
     @Test
     public void laterTimeIsPickedFromTheTimesOffered() {
         CheckoutActivity activity = checkout(111);
+        // A stored day that is no longer offered: the times are asked for the day shown instead.
+        StateManager.getCheckoutSettings().timeOrderDate = new LocalDate().minusDays(1);
+        StateManager.getCheckoutSettings().require3DS = true;
         CheckoutEditActivity edit = edit(activity, CheckoutSettingsSection.DELIVERY_TIME);
         assertEquals("DELIVERY TIME", edit.getSupportActionBar().getTitle());
         choose(edit, "Later");
         NumberPicker days = edit.findViewById(R.id.datePicker);
         NumberPicker times = edit.findViewById(R.id.timePicker);
+        LocalDate shown = days.getDisplayedValues()[days.getValue() - 1].equals("Today") ? new LocalDate() : new LocalDate().plusDays(1);
+        waitFor(() -> requests("trigger=timeorderDate", "timeorderDate=" + shown) > 0);
         days.setValue(2);
         shadowOf(days).getOnValueChangeListener().onValueChange(days, 1, 2);
         waitFor(() -> times.getVisibility() == View.VISIBLE && times.getDisplayedValues()[0].equals("11:30"));
@@ -214,6 +242,7 @@ public class CheckoutTest extends AppTestCase {
         assertEquals(ROCLDeliveryTime.LATER, cs.timeOrder);
         assertTrue(cs.timeOrderDate.isAfter(new LocalDate()));
         assertEquals(new LocalTime(13, 0), cs.timeOrderTime);
+        assertFalse(cs.require3DS);
     }
 
     @Test
@@ -383,7 +412,7 @@ public class CheckoutTest extends AppTestCase {
     }
 
     @Test
-    public void payingByCardPlacesTheOrderAndFollowsItsStatus() {
+    public void payingByCardPlacesTheOrderAndFollowsItsStatus() throws InterruptedException {
         CheckoutActivity activity = checkout(111);
         completed("braintree");
         int before = backend.orders().size();
@@ -405,6 +434,15 @@ public class CheckoutTest extends AppTestCase {
         assertEquals(ROCLStatus.ACCEPTED, shown.status);
         assertNull(CartManager.getCurrentCart());
         assertNull(StateManager.getCurrentCartToken());
+
+        // A status the server fails to give is asked for again only after a pause.
+        ((CheckoutPresenter<?>) RestaurantsTest.field(activity, "mPresenter")).startPollingOrderPaymentStatus("HG0", null);
+        waitFor(() -> requests("checkout/order/HG0") > 0);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(1, requests("checkout/order/HG0"));
     }
 
     @Test
@@ -490,7 +528,7 @@ public class CheckoutTest extends AppTestCase {
     }
 
     @Test
-    public void blikOneClickAsksWhichBankAppToUse() {
+    public void blikOneClickAsksWhichBankAppToUse() throws InterruptedException {
         Configuration.platform = ROPlatform.glodny;
         AccountTest.signedIn();
         CheckoutActivity activity = checkout(111);
@@ -503,5 +541,9 @@ public class CheckoutTest extends AppTestCase {
         View bankApp = RestaurantsTest.findText(ROCLUtilsAccess.latestMaterialDialog().getCustomView(), "Bank app");
         ((View) bankApp.getParent()).performClick();
         waitFor(() -> backend.recorded.stream().anyMatch(line -> line.contains("bank-app-1")));
+        // The choice is sent once; only the order status is asked for again.
+        Thread.sleep(5500);
+        idle();
+        assertEquals(1, backend.recorded.stream().filter(line -> line.contains("bank-app-1")).count());
     }
 }

@@ -120,6 +120,7 @@ public class MenuAndCartTest extends AppTestCase {
 
     @Test
     public void aLegacyMenuIsShownAndFillsItsCartTheSameWay() {
+        AccountTest.signedIn();
         openedRestaurant("pizzeria-napoli");
         StateManager.getHungrigSettings().legacyMenuSystem = true;
         CoursesActivity activity = Robolectric.buildActivity(CoursesActivity.class).setup().get();
@@ -133,6 +134,8 @@ public class MenuAndCartTest extends AppTestCase {
         waitFor(() -> fab.getCount() == 1);
         assertEquals("Mineral water", CartManager.getCurrentCart().cartrows.get(0).product.title);
         assertEquals(2000, CartManager.getCurrentCart().totalProductAmount.intValue());
+        // The signed-in customer has no delivery address of their own, so the chosen one is used.
+        assertTrue(requests("/carts/", "deliveryZip=21142") > 0);
     }
 
     @Test
@@ -148,6 +151,8 @@ public class MenuAndCartTest extends AppTestCase {
         View extras = screen.findViewById(R.id.course_details_extras_layout);
         waitFor(() -> RestaurantsTest.findText(extras, "Family") != null);
         ((RadioButton) RestaurantsTest.findText(extras, "Family")).setChecked(true);
+        // A group without settings has no limit.
+        ((ROCLNPSCartRow) RestaurantsTest.field(screen, "cartRow")).product.productextragroups.get(1).categorysettings = null;
         ((TagView) findTag(extras, "Ham")).performClick();
         screen.findViewById(R.id.rocl_custom_actionbar).performClick();
 

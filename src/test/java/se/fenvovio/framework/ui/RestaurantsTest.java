@@ -1,6 +1,7 @@
 package se.fenvovio.framework.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,16 +25,19 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import se.fenvovio.framework.AppTestCase;
 import se.fenvovio.framework.R;
 import se.fenvovio.framework.managers.CartManager;
 import se.fenvovio.framework.managers.StateManager;
 import se.fenvovio.framework.model.ROCLAddress;
+import se.fenvovio.framework.model.ROCLAnnouncement;
 import se.fenvovio.framework.model.ROCLRestaurant;
 import se.fenvovio.framework.ui.sections.address.AddressActivity;
 import se.fenvovio.framework.ui.sections.courses.CoursesActivity;
 import se.fenvovio.framework.ui.sections.restaurants.RestaurantsActivity;
+import se.fenvovio.framework.ui.views.AnnouncementView;
 import se.fenvovio.framework.ui.views.EmptyPlaceholderView;
 import se.fenvovio.framework.ui.views.RestaurantView;
 
@@ -160,6 +165,29 @@ public class RestaurantsTest extends AppTestCase {
         View announcement = activity.findViewById(R.id.announcementView);
 
         waitFor(() -> viewTexts(announcement).contains("Rain today"));
+
+        // The next announcement has nothing more to read, so a tap opens nothing.
+        ROCLAnnouncement plain = new ROCLAnnouncement();
+        plain.icon = "info";
+        plain.message = "Open late";
+        ((AnnouncementView) announcement).updateAnnouncement(plain);
+        long now = SystemClock.uptimeMillis();
+        ((ViewGroup) announcement).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        idle();
+        assertNull(ROCLUtilsAccess.latestMaterialDialog());
+    }
+
+    @Test
+    public void backLeavesTheListRecreatedWhileTheMapWasShown() {
+        startedAt("Storgatan", "12", "21142", 55.6050, 13.0038);
+        ActivityController<RestaurantsActivity> screen = Robolectric.buildActivity(RestaurantsActivity.class).setup();
+        screen.get().findViewById(R.id.map_floatingButton).performClick();
+        waitFor(() -> screen.get().findViewById(R.id.mapView) != null);
+
+        screen.recreate();
+        idle();
+        screen.get().onBackPressed();
+        assertTrue(screen.get().isFinishing());
     }
 
     @Test

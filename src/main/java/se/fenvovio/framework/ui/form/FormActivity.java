@@ -206,16 +206,17 @@ public class FormActivity extends GenericActivity {
 
     /**
      * Rebuilds the block from scratch. If several parent fields are selected, all their views are
-     * added, but selectionViews keeps only the last field's list.
+     * added and kept in selectionViews.
      */
     private void updateSelectionDrivenViews() {
         selectionDrivenLayout.removeAllViews();
+        selectionViews = new ArrayList<>();
 
         for (ROCLFormFieldAbstract field : form.getFields()) {
             if (field instanceof ROCLFormFieldAbstractParent) {
                 ROCLFormFieldAbstractParent parentField = (ROCLFormFieldAbstractParent) field;
                 if (parentField.isSelected()) {
-                    selectionViews = createMainViews(selectionDrivenLayout, parentField.getDisplayFields());
+                    selectionViews.addAll(createMainViews(selectionDrivenLayout, parentField.getDisplayFields()));
                     Log.v("", ""+selectionViews.size());
                 }
             }

@@ -170,8 +170,10 @@ public class ROCLFormViewDateTime extends ROCLFormView {
                         selectedDayPosition = availableDays.indexOf(aux);
                 }
             }
-            // Converts the zero-based list index to the picker's one-based value.
+            // Converts the zero-based list index to the picker's one-based value. The times are
+            // then fetched for the day shown.
             datePicker.setValue(selectedDayPosition+1);
+            candidateDate = availableDays.get(selectedDayPosition);
         }else{
             datePicker.setVisibility(View.INVISIBLE);
         }
@@ -209,9 +211,9 @@ public class ROCLFormViewDateTime extends ROCLFormView {
                 }
                 timePicker.setValue(selectedTimePosition+1);
 
-                // The field only takes a date and time once a time list has loaded, so it always
-                // holds a pair that the server offered together.
-                dateTimeField.setDate(availableDays.get(datePicker.getValue()-1));
+                // The field only takes a date and time once a time list has loaded, with the day
+                // the times were fetched for, so it always holds a pair the server offered together.
+                dateTimeField.setDate(candidateDate != null ? candidateDate : new LocalDate());
                 dateTimeField.setTime(availableTimes.get(selectedTimePosition));
             }
         }else{

@@ -92,6 +92,8 @@ public class AnnouncementView extends LinearLayout {
           }
           return true;
         });
+      } else {
+        mainLayout.setOnTouchListener(null);
       }
       // The message is parsed as HTML so the underline tags render.
       iconTextView.setText(Html.fromHtml(message));

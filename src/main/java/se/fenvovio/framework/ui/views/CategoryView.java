@@ -100,8 +100,7 @@ public class CategoryView extends LinearLayout {
     categoryImage.setLayoutParams(iconLayoutParams);
 
     // With no description, the subtitle collapses to zero height and the texts block is centered
-    // vertically. Nothing restores this if the view is reused for a category that has a
-    // description.
+    // vertically. A reused view gets its subtitle height back for a category with a description.
     if (c.description == null || c.description.length() == 0) {
       LayoutParams subtitleLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, 0);
       subtitleTextView.setLayoutParams(subtitleLayoutParams);
@@ -109,6 +108,8 @@ public class CategoryView extends LinearLayout {
       LayoutParams textsLayoutParams = (LayoutParams) textsLinearLayout.getLayoutParams();
       textsLayoutParams.gravity = Gravity.CENTER_VERTICAL;
       textsLinearLayout.setLayoutParams(textsLayoutParams);
+    } else {
+      subtitleTextView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
   }
 }

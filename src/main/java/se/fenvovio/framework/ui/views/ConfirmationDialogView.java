@@ -136,9 +136,9 @@ public class ConfirmationDialogView extends RelativeLayout {
 
 		ROCLCheckoutSettings cs = StateManager.getCheckoutSettings();
 		// The map replaces the logo header when there is a location to show: the restaurant's for
-		// take-away, or the customer's for any delivery type. Exactly one of the two header
+		// take-away, or the customer's for the other delivery types. Exactly one of the two header
 		// layouts ends up visible.
-		if ((cs.deliveryType == ROCLDeliveryType.TAKE_AWAY && getRestaurantLocation() != null) || getCustomerLocation() != null)
+		if ((cs.deliveryType == ROCLDeliveryType.TAKE_AWAY ? getRestaurantLocation() : getCustomerLocation()) != null)
 		{
 			headerMapLayout.setVisibility(View.VISIBLE);
 			// The map is set up only after the logo download finishes, successfully or not, so the

@@ -208,9 +208,9 @@ public class CourseExtrasView extends RelativeLayout {
                         // contains the new extra when getSelectedExtrasForGroup is counted.
                         mCallback.changedExtra(e.peGroupMemberID, e.productExtraID, selected);
 
-                        // A maxExtras of zero or less means no limit, and deselecting never needs
-                        // checking.
-                        int maxExtras = productExtraGroup.categorysettings.maxExtras.intValue();
+                        // A maxExtras of zero or less, or a group without settings, means no
+                        // limit, and deselecting never needs checking.
+                        int maxExtras = productExtraGroup.categorysettings != null ? productExtraGroup.categorysettings.maxExtras.intValue() : 0;
                         if (maxExtras > 0 && selected) {
                             // The count is taken after the add, so only a count strictly above the
                             // limit is rejected; with maxExtras 3, selecting a fourth extra gives
@@ -357,7 +357,7 @@ public class CourseExtrasView extends RelativeLayout {
                         // Reported first so the group count below includes this extra.
                         mCallback.changedExtra(extra.peGroupMemberID, extra.productExtraID, isChecked);
 
-                        int maxExtras = productExtraGroup.categorysettings.maxExtras.intValue();
+                        int maxExtras = productExtraGroup.categorysettings != null ? productExtraGroup.categorysettings.maxExtras.intValue() : 0;
                         if (maxExtras > 0 && isChecked) {
                             // Strictly greater: with maxExtras 2, checking a third extra gives 3 >
                             // 2 and is rejected.

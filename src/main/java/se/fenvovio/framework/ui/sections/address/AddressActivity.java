@@ -193,7 +193,7 @@ public class AddressActivity extends GenericModalActivity implements AddressMvpV
     private void updaterCurrentAdapter() {
         // The search list is shown while a street name exists. A street number alone only keeps it
         // if it is already shown, and it never switches to it from history.
-        if(this.streetNameTextView.length() > 0 || (this.streetNumberTextView.length() > 0 && this.recyclerView.getAdapter() != this.addressRecyclerViewAdapter)) {
+        if(this.streetNameTextView.length() > 0 || (this.streetNumberTextView.length() > 0 && this.recyclerView.getAdapter() == this.addressRecyclerViewAdapter)) {
             this.resultsTitleTextView.setText(getString(R.string.rocl_addresspanel_search_results).toUpperCase());
             this.recyclerView.setAdapter(this.addressRecyclerViewAdapter);
         } else {

@@ -135,8 +135,7 @@ public class AddressPresenter<V extends AddressMvpView> extends GenericPresenter
     @Override
     public void addressItemSelected(ROCLLocationManager.ROCLLocationAddressResult addressResult) {
         getMvpView().showLoading(true);
-        // There is no error handler here. If the lookup fails, the loading indicator set just
-        // above stays visible.
+        // A failed lookup hides the loading indicator set just above and is shown.
         getCompositeDisposable().add(ROCLLocationManager.getInstance().getAddressUsingPlaceID(addressResult.placeId, addressResult.spannableString.toString()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(address -> {
             getMvpView().showLoading(false);
 
@@ -149,7 +148,7 @@ public class AddressPresenter<V extends AddressMvpView> extends GenericPresenter
             } else {
                 this.selectAddressAndOpenRestaurant(address);
             }
-        }));
+        }, throwable -> getMvpView().displayError(throwable)));
     }
 
     @Override

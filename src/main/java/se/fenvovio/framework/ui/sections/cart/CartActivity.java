@@ -115,6 +115,11 @@ public class CartActivity extends GenericActivity implements CartMvpView,
         mPresenter.fetchCurrentCart(true);
     }
 
+    @Override protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
+
     @Override public boolean onCreateOptionsMenu(Menu menu) {
         // The delete item is only added when the cart has rows. cartDidUpdate calls
         // invalidateOptionsMenu so this check runs again after every change.

@@ -187,9 +187,10 @@ public class CartPresenter<V extends CartMvpView> extends GenericPresenter<V> im
         ROCLCustomer currentCustomer = StateManager.getCurrentCustomer();
         ROCLAddress currentDeliveryAddress = StateManager.getSelectedAddress();
 
-        // Unlike the NPS path, the customer's delivery address is read without a null or validity
-        // check, and the selected address is used only when there is no customer at all.
-        if (currentCustomer != null) {
+        // As in the NPS path, a valid customer delivery address wins over the selected address.
+        if (currentCustomer != null
+                && currentCustomer.deliveryAddress != null
+                && currentCustomer.deliveryAddress.isStateValid()) {
 
             zip = currentCustomer.getDeliveryAddress().zip;
 

@@ -240,8 +240,6 @@ public class CheckoutActivity extends GenericActivity implements CheckoutMvpView
             DialogManager.confirmDialog(this, getString(R.string.rocl_checkout_payment_blik_title), blikView,
                     getString(R.string.rocl_checkout_pay), getString(R.string.rocl_general_cancel),
                     () -> {
-                        // The dialog runs this whatever its check says; only a complete code pays.
-                        if (blikView.getPinCode() == null) return;
                         cs.blikCode = blikView.getPinCode();
                         cs.blikStore = blikView.getEnableOneClick();
                         mPresenter.performPayAction(false);

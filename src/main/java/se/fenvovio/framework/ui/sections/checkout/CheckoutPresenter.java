@@ -2,6 +2,7 @@ package se.fenvovio.framework.ui.sections.checkout;
 
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -183,10 +184,9 @@ public class CheckoutPresenter
                 .subscribe(
                     roclCheckoutConfiguration -> {
 
-                        // The purchase is logged as successful as soon as a configuration arrives,
-                        // even if the configuration itself carries an error code or a remaining
-                        // amount.
-                        AnalyticsManager.logPurchased(roclCheckoutConfiguration.hungrigID, getCurrentCart(), true);
+                        // The purchase is logged as successful unless the configuration carries an
+                        // error code.
+                        AnalyticsManager.logPurchased(roclCheckoutConfiguration.hungrigID, getCurrentCart(), roclCheckoutConfiguration.error == null || roclCheckoutConfiguration.error.intValue() == 0);
                         StateManager.setCheckoutConfiguration(roclCheckoutConfiguration);
 
                         // A null or zero error means no error. Only then does toPay decide the
@@ -290,11 +290,14 @@ public class CheckoutPresenter
                         },
                         throwable -> {
 
-                            // Only HTTP errors restart polling, with a new subscription from
-                            // scratch. Any other error ends the stream with no message, and the
-                            // loading indicator stays visible.
+                            // Only HTTP errors restart polling, five seconds later with a new
+                            // subscription from scratch. Any other error ends polling and is shown.
                             if (throwable instanceof HttpException) {
-                                startPollingOrderPaymentStatus(orderID, paymentProcessor);
+                                getCompositeDisposable().add(Observable.timer(5, TimeUnit.SECONDS)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(tick -> startPollingOrderPaymentStatus(orderID, paymentProcessor)));
+                            } else {
+                                getMvpView().displayError(throwable);
                             }
                         }
                 )
@@ -311,11 +314,9 @@ public class CheckoutPresenter
         blikOneClickMap.put("orderID", orderID);
         blikOneClickMap.put("type", "blik_select");
         blikOneClickMap.put("applicationCode", applicationID);
-        // The BLIK selection request is also repeated every 5 seconds. Each successful response
-        // starts another status poll on top of those already running.
+        // The BLIK selection is sent once; its success starts the status poll.
         getCompositeDisposable().add(RestClient.getInstance().getApiService()
                 .selectBlikOneClickApplication(blikOneClickMap)
-                .repeatWhen(objectObservable -> objectObservable.delay(5, TimeUnit.SECONDS))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

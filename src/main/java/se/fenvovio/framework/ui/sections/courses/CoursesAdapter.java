@@ -157,7 +157,7 @@ public class CoursesAdapter
             holder.setSwipeItemHorizontalSlideAmount(-normalizeAmount);
             // The action view is widened by the same 62 dp so it fills exactly the gap left by the
             // slid container.
-            holder.expandAndMoveAction(pinnedSlideAmount);
+            holder.expandAndMoveAction(-pinnedSlideAmount);
 
         } else {
             // Set child item be NOT pinned

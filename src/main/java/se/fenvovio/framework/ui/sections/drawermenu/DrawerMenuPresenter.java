@@ -35,7 +35,7 @@ public class DrawerMenuPresenter<V extends DrawerMenuMvpView> extends GenericPre
                     // Refresh
                     getMvpView().refreshDrawerMenu();
                     getMvpView().showLoading(false);
-                }));
+                }, throwable -> getMvpView().displayError(throwable)));
     }
 
     @Override

@@ -518,7 +518,7 @@ public class HungrigMainActivity extends GenericActivity implements HungrigMainM
 
     private void updaterCurrentAdapter() {
         // show search results while there is address text, otherwise the recently used addresses
-        if (streetNameTextView.length() > 0 || (streetNumberTextView.length() > 0 && (recyclerView.getAdapter() != addressRecyclerViewAdapter))) {
+        if (streetNameTextView.length() > 0 || (streetNumberTextView.length() > 0 && (recyclerView.getAdapter() == addressRecyclerViewAdapter))) {
             this.resultsTitleTextView.setText(getString(R.string.rocl_addresspanel_search_results).toUpperCase());
             this.recyclerView.setAdapter(addressRecyclerViewAdapter);
         } else if (recyclerView.getAdapter() != historyRecyclerViewAdapter) {

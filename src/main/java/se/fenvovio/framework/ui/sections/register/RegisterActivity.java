@@ -143,6 +143,12 @@ public class RegisterActivity extends FormActivity implements RegisterMvpView {
         closeModal();
     }
 
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
+
     /**
      * Back, the home button and dismissal all close the same way, always reporting RESULT_OK, with
      * a slide-down exit animation.

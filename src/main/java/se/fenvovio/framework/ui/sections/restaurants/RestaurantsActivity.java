@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -136,7 +137,9 @@ public class RestaurantsActivity extends DrawerMenuActivity implements Restauran
         mapFragment = new RestaurantsMapFragment(mPresenter);
         currentFragment = listFragment;
 
-        // The list is the root content and is not on the back stack.
+        // The list is the root content and is not on the back stack, so a restored back stack
+        // is dropped.
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fragment_container, currentFragment)

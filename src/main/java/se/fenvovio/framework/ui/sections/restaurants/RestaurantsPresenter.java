@@ -141,7 +141,7 @@ public class RestaurantsPresenter<V extends RestaurantsMvpView> extends GenericP
                         filterTypes = ((ROCLMetadataRestaurants) restaurantListApiEnvelope.meta).getFilterTypes();
                         getMvpView().filtersDidUpdate();
 
-                        restaurants = restaurantListApiEnvelope.data;
+                        restaurants = calculateDistancesAndSortByProximity(restaurantListApiEnvelope.data);
                         restaurantsError = null;
                         getMvpView().restaurantsDidUpdate();
                         getMvpView().showLoading(false);

@@ -107,6 +107,7 @@ public class CheckoutEditDeliveryTimePresenter <V extends CheckoutEditMvpView> e
         currentCS.settingsRows = cs.settingsRows;
         currentCS.totalSum = cs.totalSum;
         currentCS.deliveryPrice = cs.deliveryPrice;
+        currentCS.require3DS = cs.require3DS;
 
         // Date and time are copied only for a later order; choosing now leaves any previously
         // stored date and time in place.

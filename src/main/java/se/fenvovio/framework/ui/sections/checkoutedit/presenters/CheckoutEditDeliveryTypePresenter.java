@@ -10,6 +10,7 @@ import se.fenvovio.framework.R;
 import se.fenvovio.framework.managers.CartManager;
 import se.fenvovio.framework.managers.StateManager;
 import se.fenvovio.framework.model.ROCLCheckoutSettings;
+import se.fenvovio.framework.model.ROCLRestaurant;
 import se.fenvovio.framework.model.enumerations.ROCLDeliveryTime;
 import se.fenvovio.framework.model.enumerations.ROCLDeliveryType;
 import se.fenvovio.framework.model.form.ROCLForm;
@@ -97,11 +98,12 @@ public class CheckoutEditDeliveryTypePresenter<V extends CheckoutEditMvpView> ex
 
         form.addField(takeAwayField);
         // Take away is always offered, while delivery and premium depend on the current
-        // restaurant; unlike the time screen, a missing restaurant is not handled here.
-        if (StateManager.getCurrentRestaurant().deliveryToday) {
+        // restaurant; as on the time screen, both are offered when there is none.
+        ROCLRestaurant r = StateManager.getCurrentRestaurant();
+        if (r == null || r.deliveryToday) {
             form.addField(deliveryField);
         }
-        if (StateManager.getCurrentRestaurant().premiumToday) {
+        if (r == null || r.premiumToday) {
             form.addField(premiumField);
         }
 
@@ -110,13 +112,13 @@ public class CheckoutEditDeliveryTypePresenter<V extends CheckoutEditMvpView> ex
 
     @Override
     public void statusChanged(ROCLFormFieldAbstract changingField) {
-        // Take away is not checked here, so switching to it alone sends no request and leaves the
-        // last fetched price in place.
+        // Every option is checked, so switching to take away also fetches its price.
         if (changingField != null && !updating) {
+            boolean takeAwayChanged = takeAwayField.hasJustChanged();
             boolean addressChanged = addressField.hasJustChanged();
             boolean deliveryChanged = deliveryField.hasJustChanged();
             boolean premiumChanged = premiumField.hasJustChanged();
-            if (addressChanged || deliveryChanged || premiumChanged) {
+            if (takeAwayChanged || addressChanged || deliveryChanged || premiumChanged) {
                 checkDeliverySettings();
             }
         }

@@ -249,7 +249,15 @@ public class RestaurantsMapFragment extends GenericFragment
             updateMarkers();
 
             List<ROCLRestaurant> sortedRestaurants = mPresenter.getRestaurantsSortedByProximity(20);
-            centerCamera(sortedRestaurants);
+            try
+            {
+                centerCamera(sortedRestaurants);
+            }
+            catch (Exception e)
+            {
+                // Retry once the map has finished loading
+                googleMap.setOnMapLoadedCallback(() -> centerCamera(sortedRestaurants));
+            }
         }
     }
 

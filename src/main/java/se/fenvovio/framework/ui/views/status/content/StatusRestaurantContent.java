@@ -92,6 +92,9 @@ public class StatusRestaurantContent extends LinearLayout {
         if (r.contact.phone == null || r.contact.phone.length() == 0) {
             phoneLayout.setVisibility(INVISIBLE);
             phoneLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT,0));
+        } else {
+            phoneLayout.setVisibility(VISIBLE);
+            phoneLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));
         }
     }
 
