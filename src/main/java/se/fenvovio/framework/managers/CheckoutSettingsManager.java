@@ -81,7 +81,6 @@ public class CheckoutSettingsManager
 	 */
 	public static SpannableString bodyForSection(CheckoutSettingsSection section)
 	{
-		ROCLCheckoutSettings cs = StateManager.getCheckoutSettings();
 		SpannableString result = new SpannableString("");
 		if (section == CheckoutSettingsSection.DELIVERY_TYPE)
 		{

@@ -199,8 +199,7 @@ public class StateManager {
                     setCheckoutSettings(cc);
                 } else {
 
-                    ROCLCustomer cpCustomer = (ROCLCustomer) ROCLUtils.deepCloneSerialization(currentCustomer);
-                    checkoutSettings.setCustomer(cpCustomer);
+                    checkoutSettings.setCustomer(ROCLUtils.deepCloneSerialization(currentCustomer));
                 }
 
             }

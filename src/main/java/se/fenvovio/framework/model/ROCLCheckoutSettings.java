@@ -133,8 +133,7 @@ public class ROCLCheckoutSettings implements Serializable {
         ROCLCustomer customer = StateManager.getCurrentCustomer();
         if (customer != null) {
             //Clone to make sure to remove all references.
-            ROCLCustomer cCopy = (ROCLCustomer) ROCLUtils.deepCloneSerialization(customer);
-            this.setCustomer(cCopy);
+            this.setCustomer(ROCLUtils.deepCloneSerialization(customer));
 
         } else {
             this.setCustomer(new ROCLCustomer());
@@ -144,9 +143,9 @@ public class ROCLCheckoutSettings implements Serializable {
         // A selected address that is the current location is not used for delivery. The customer's
         // own address is used instead, if it is not empty.
         if (appSelectedAddress != null && appSelectedAddress.isCurrentLocation == false) {
-            this.customer.deliveryAddress = (ROCLAddress) ROCLUtils.deepCloneSerialization(appSelectedAddress);
+            this.customer.deliveryAddress = ROCLUtils.deepCloneSerialization(appSelectedAddress);
         } else if (customer != null && !this.customer.address.isEmpty()) {
-            this.customer.deliveryAddress = (ROCLAddress) ROCLUtils.deepCloneSerialization(customer.address);
+            this.customer.deliveryAddress = ROCLUtils.deepCloneSerialization(customer.address);
         }
     }
 
@@ -209,12 +208,12 @@ public class ROCLCheckoutSettings implements Serializable {
         String timeOrderTime = "0";
         if (this.timeOrderTime != null && this.timeOrder == ROCLDeliveryTime.LATER) {
             DateTimeFormatter fmt = DateTimeFormat.forPattern("HH:mm z");
-            timeOrderTime = ((DateTime) getCombinedDateTime()).toString(fmt);
+            timeOrderTime = getCombinedDateTime().toString(fmt);
         }
         String timeOrderDate = "0";
         if (this.timeOrderDate != null && this.timeOrder == ROCLDeliveryTime.LATER) {
             DateTimeFormatter fmt = DateTimeFormat.forPattern("yyyy-MM-dd");
-            timeOrderDate = ((DateTime) getCombinedDateTime()).toString(fmt);
+            timeOrderDate = getCombinedDateTime().toString(fmt);
         }
         String giftcard = "0";
         if (this.giftcard != null && this.giftcard.length() > 0) {
@@ -337,8 +336,7 @@ public class ROCLCheckoutSettings implements Serializable {
             this.couponValue = 0;
         } else {
             //Clone to make sure to remove all references.
-            ROCLCustomer cCopy = (ROCLCustomer) ROCLUtils.deepCloneSerialization(customer);
-            this.customer = cCopy;
+            this.customer = ROCLUtils.deepCloneSerialization(customer);
         }
         this.payType = defaultPaymentMethod();
         this.zipDeclined = false;
@@ -347,9 +345,9 @@ public class ROCLCheckoutSettings implements Serializable {
         if (this.customer.deliveryAddress == null || this.customer.deliveryAddress.isEmpty()) {
             ROCLAddress appSelectedAddress = StateManager.getSelectedAddress();
             if (appSelectedAddress != null && appSelectedAddress.isCurrentLocation == false) {
-                this.customer.deliveryAddress = (ROCLAddress) ROCLUtils.deepCloneSerialization(appSelectedAddress);
+                this.customer.deliveryAddress = ROCLUtils.deepCloneSerialization(appSelectedAddress);
             } else if (customer != null && !this.customer.address.isEmpty()) {
-                this.customer.deliveryAddress = (ROCLAddress) ROCLUtils.deepCloneSerialization(customer.address);
+                this.customer.deliveryAddress = ROCLUtils.deepCloneSerialization(customer.address);
             }
         }
 
@@ -363,8 +361,7 @@ public class ROCLCheckoutSettings implements Serializable {
             this.customer = new ROCLCustomer();
         } else {
             //Clone to make sure to remove all references.
-            ROCLCustomer cCopy = (ROCLCustomer) ROCLUtils.deepCloneSerialization(customer);
-            this.customer = cCopy;
+            this.customer = ROCLUtils.deepCloneSerialization(customer);
         }
 
     }

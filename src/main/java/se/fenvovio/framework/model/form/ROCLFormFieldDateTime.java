@@ -37,8 +37,8 @@ public class ROCLFormFieldDateTime extends ROCLFormFieldAbstract {
         // The starting values are deep-cloned so that isDifferent can compare against them even
         // after the model changes.
         if (this.model != null) {
-            originalDate = (LocalDate)ROCLUtils.deepCloneSerialization(getDate());
-            originalTime = (LocalTime)ROCLUtils.deepCloneSerialization(getTime());
+            originalDate = ROCLUtils.deepCloneSerialization(getDate());
+            originalTime = ROCLUtils.deepCloneSerialization(getTime());
         }
     }
 
