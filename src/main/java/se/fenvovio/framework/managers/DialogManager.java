@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import se.fenvovio.framework.R;
@@ -161,7 +160,7 @@ public class DialogManager {
         String neutralTitle,
         String negativeTitle,
         DialogActionCallback positiveAction,
-        DialogActionCallback neautralAction,
+        DialogActionCallback neutralAction,
         DialogActionCallback negativeAction
     ){
 
@@ -175,7 +174,7 @@ public class DialogManager {
                     if(positiveAction != null) positiveAction.onClick();
                 })
                 .onNeutral((dialog1, which) -> {
-                    if(neautralAction != null) neautralAction.onClick();
+                    if(neutralAction != null) neutralAction.onClick();
                 })
                 .onNegative((dialog1, which) -> {
                     if(negativeAction != null) negativeAction.onClick();

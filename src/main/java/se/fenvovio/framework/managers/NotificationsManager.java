@@ -93,10 +93,9 @@ public class NotificationsManager {
         // Cancels any pending cart reminder first, so only the most recent one fires.
         removeAllCartHasItemsNotifications();
         String message = ROCLUtils.getString(R.string.rocl_local_push_notifications_items_in_cart);
-        // This value is in milliseconds despite its name: 5 * 60 * 1000 = 300000 ms, i.e. five
-        // minutes.
-        int delayInSeconds = 5 * 60 * 1000;
-        scheduleNotification(CHANNEL_CART_REMINDER, PI_N_CART, message, delayInSeconds);
+        // 5 * 60 * 1000 = 300000 ms, i.e. five minutes.
+        int delayInMillis = 5 * 60 * 1000;
+        scheduleNotification(CHANNEL_CART_REMINDER, PI_N_CART, message, delayInMillis);
     }
 
     public static void removeAllCartHasItemsNotifications() {
@@ -108,8 +107,8 @@ public class NotificationsManager {
         String message = String.format(ROCLUtils.getString(R.string.rocl_local_push_notifications_pickup), orderID, restaurantName);
         // Converted to milliseconds for scheduleNotification. For example, 900 seconds gives
         // 900000. Inputs above about 2147483 seconds overflow int.
-        int delayInSeconds = secondsToPickup * 1000;
-        scheduleNotification(CHANNEL_PICKUP_READY, PI_N_PICKUP, message, delayInSeconds);
+        int delayInMillis = secondsToPickup * 1000;
+        scheduleNotification(CHANNEL_PICKUP_READY, PI_N_PICKUP, message, delayInMillis);
     }
 
     public static void addOrderingReminderNotificationForRestaurant(String restaurantName) {
@@ -118,16 +117,16 @@ public class NotificationsManager {
             removeNotifications(CHANNEL_ORDERING_REMINDER, PI_N_REMINDER);
             String message = String.format(ROCLUtils.getString(R.string.rocl_local_push_notifications_reminder), restaurantName);
             // Milliseconds: 7 * 24 * 60 * 60000 = 604800000, one week, which still fits in an int.
-            int delayInSeconds = 7 * 24 * 60 * 60000;
-            scheduleNotification(CHANNEL_ORDERING_REMINDER, PI_N_REMINDER, message, delayInSeconds);
+            int delayInMillis = 7 * 24 * 60 * 60000;
+            scheduleNotification(CHANNEL_ORDERING_REMINDER, PI_N_REMINDER, message, delayInMillis);
         }
     }
 
     /**
-     * delayInSeconds is added directly to elapsedRealtime, so it is treated as milliseconds. The
-     * notification is built now and handed to the receiver in the intent extras.
+     * delayInMillis is added directly to elapsedRealtime. The notification is built now and
+     * handed to the receiver in the intent extras.
      */
-    private static void scheduleNotification(String channel, int typeID, String message, int delayInSeconds) {
+    private static void scheduleNotification(String channel, int typeID, String message, int delayInMillis) {
         Notification notification = getNotification(message, channel);
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
         Intent notificationIntent = new Intent(context, ROCLReceiver.class);
@@ -142,7 +141,7 @@ public class NotificationsManager {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, typeID, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         // The elapsed-realtime clock is not affected by wall-clock changes. The WAKEUP type fires
         // even while the device sleeps.
-        long futureInMillis = SystemClock.elapsedRealtime() + delayInSeconds;
+        long futureInMillis = SystemClock.elapsedRealtime() + delayInMillis;
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, futureInMillis, pendingIntent);
     }
@@ -174,8 +173,8 @@ public class NotificationsManager {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel);
         builder.setContentTitle(ROCLUtils.getAppName());
         builder.setContentText(message);
-        // -1 turns on all default sound, vibration and light behaviour.
-        builder.setDefaults(-1);
+        // Turns on all default sound, vibration and light behaviour.
+        builder.setDefaults(Notification.DEFAULT_ALL);
         // The small icon is set only for the two named platforms. For any other platform none is
         // set.
         switch (Configuration.platform) {

@@ -66,8 +66,7 @@ public class ROCLCustomLocation implements Serializable {
             long commaCount = commaSeparatedItems.size() - 1;
 
             if (commaCount == 2) {
-                // The result of this substring is discarded, so the third part is simply dropped.
-                addressAdapted.substring(addressAdapted.lastIndexOf(",") + 1);
+                // The third part (the country) is dropped.
                 addressAdapted = addressAdapted.substring(0, addressAdapted.lastIndexOf(","));
                 commaCount--;
             }
