@@ -118,7 +118,7 @@ public interface ApiService {
     // -----------------------
 
     @GET("roclient/contact/{clientKey}")
-    Observable<ROCLRestaurant> fetchRestaturant(@Path("clientKey") String clientKey);
+    Observable<ROCLRestaurant> fetchRestaurant(@Path("clientKey") String clientKey);
 
     @GET("foodcourses/{courseID}")
     Observable<List<ROCLCourse>> fetchCourseDetails(@Path("courseID") Number courseID, @Query("deliveryType") int deliveryType);
@@ -165,7 +165,7 @@ public interface ApiService {
     Observable<List<ROCLCustomLocation>> fetchCustomLocations();
 
     @GET("restaurants/clientKey/{clientKey}")
-    Observable<ROCLRestaurant> fetchHungrigRestaturant(@Path("clientKey") String clientKey);
+    Observable<ROCLRestaurant> fetchHungrigRestaurant(@Path("clientKey") String clientKey);
 
     @GET("roclient/multiclients/{clientKey}")
     Observable<List<ROCLRestaurant>> fetchMulticlientRestaurants(@Path("clientKey") String clientKey);

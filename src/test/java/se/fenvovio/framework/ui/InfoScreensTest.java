@@ -101,7 +101,7 @@ public class InfoScreensTest extends AppTestCase {
         StateManager.setClientParentSettings(api.fetchRestaurantSettings("pizzeria-napoli").blockingFirst());
         StateManager.setClientSettings(api.fetchRestaurantSettings("pizzeria-napoli").blockingFirst());
         StateManager.setCurrentClientKey("pizzeria-napoli");
-        StateManager.setCurrentRestaurant(api.fetchRestaturant("pizzeria-napoli").blockingFirst());
+        StateManager.setCurrentRestaurant(api.fetchRestaurant("pizzeria-napoli").blockingFirst());
         return Robolectric.buildActivity(CoursesActivity.class).setup().get();
     }
 

@@ -41,7 +41,7 @@ public class MenuAndCartTest extends AppTestCase {
     static void openedRestaurant(String clientKey) {
         startedAt("Storgatan", "12", "21142", 55.6050, 13.0038);
         StateManager.setCurrentClientKey(clientKey);
-        StateManager.setCurrentRestaurant(RestClient.getInstance().getApiService().fetchHungrigRestaturant(clientKey).blockingFirst());
+        StateManager.setCurrentRestaurant(RestClient.getInstance().getApiService().fetchHungrigRestaurant(clientKey).blockingFirst());
         StateManager.setCheckoutSettings(new ROCLCheckoutSettings());
         CartManager.setCurrentCart(null);
     }

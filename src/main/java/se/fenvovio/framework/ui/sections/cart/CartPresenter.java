@@ -473,7 +473,7 @@ public class CartPresenter<V extends CartMvpView> extends GenericPresenter<V> im
 
         getMvpView().showLoading(true);
 
-        getCompositeDisposable().add(RestClient.getInstance().getApiService().fetchRestaturant(key)
+        getCompositeDisposable().add(RestClient.getInstance().getApiService().fetchRestaurant(key)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(rest -> {
@@ -521,7 +521,7 @@ public class CartPresenter<V extends CartMvpView> extends GenericPresenter<V> im
 
         getMvpView().showLoading(true);
 
-        getCompositeDisposable().add(RestClient.getInstance().getApiService().fetchHungrigRestaturant(key)
+        getCompositeDisposable().add(RestClient.getInstance().getApiService().fetchHungrigRestaurant(key)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(rest -> {

@@ -392,7 +392,7 @@ public class RestaurantsPresenter<V extends RestaurantsMvpView> extends GenericP
 
                         /* Get the basic restaurant object for this client and start shopping! */
                         getCompositeDisposable().add(RestClient.getInstance().getApiService()
-                                .fetchRestaturant(clientKey)
+                                .fetchRestaurant(clientKey)
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<ROCLRestaurant>() {
@@ -439,7 +439,7 @@ public class RestaurantsPresenter<V extends RestaurantsMvpView> extends GenericP
         getMvpView().showLoading(true);
 
         getCompositeDisposable().add(RestClient.getInstance().getApiService()
-                .fetchHungrigRestaturant(clientKey)
+                .fetchHungrigRestaurant(clientKey)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ROCLRestaurant>() {
