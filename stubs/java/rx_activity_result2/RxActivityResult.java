@@ -3,6 +3,7 @@ package rx_activity_result2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -47,7 +48,7 @@ public class RxActivityResult {
         ObservableEmitter<Result<T>> emitter;
 
         @Override
-        public void onCreate(android.os.Bundle savedInstanceState) {
+        public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             if (intent != null) {
                 startActivityForResult(intent, 7);
