@@ -79,7 +79,7 @@ public class AddressActivity extends GenericModalActivity implements AddressMvpV
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(se.fenvovio.framework.R.layout.activity_address);
+        setContentView(R.layout.activity_address);
         ButterKnife.bind(this);
 
         // The result defaults to cancelled so that leaving the screen without picking an address
@@ -93,8 +93,8 @@ public class AddressActivity extends GenericModalActivity implements AddressMvpV
         toolbar.setTitle(getString(R.string.rocl_addresspanel_title));
         setSupportActionBar(toolbar);
 
-        streetNameTextView.setHint(getString(se.fenvovio.framework.R.string.rocl_addresspanel_address_placeholder).toUpperCase());
-        streetNumberTextView.setHint(getString(se.fenvovio.framework.R.string.rocl_addresspanel_number_placeholder).toUpperCase());
+        streetNameTextView.setHint(getString(R.string.rocl_addresspanel_address_placeholder).toUpperCase());
+        streetNumberTextView.setHint(getString(R.string.rocl_addresspanel_number_placeholder).toUpperCase());
 
         LinearLayoutManager llm = new LinearLayoutManager(this);
         llm.setOrientation(LinearLayoutManager.VERTICAL);
@@ -103,14 +103,14 @@ public class AddressActivity extends GenericModalActivity implements AddressMvpV
         this.historyRecyclerViewAdapter = new RecentAddressesAdapter(this.mPresenter.getHistory(), this, Color.parseColor("#00000000"), Color.parseColor("#FFFFFFFF"));
         this.addressRecyclerViewAdapter = new AddressAdapter(new ArrayList<>(), this, Color.parseColor("#00000000"), Color.parseColor("#FFFFFFFF"));
 
-        updaterCurrentAdapter();
+        updateCurrentAdapter();
 
         GradientDrawable streetBG = new GradientDrawable();
         streetBG.setColor(Color.WHITE);
         streetBG.setCornerRadius(ROCLUtils.dpToPx(2));
         streetLayout.setBackground(streetBG);
 
-        nearbyImageView.setImageDrawable(ROCLUtils.getAndTintDrawable(se.fenvovio.framework.R.drawable.icon_nearby, Color.WHITE));
+        nearbyImageView.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_nearby, Color.WHITE));
 
         streetNameTextView.setOnEditorActionListener((v, actionId, event) -> {
             if(actionId == EditorInfo.IME_ACTION_DONE) {
@@ -190,7 +190,7 @@ public class AddressActivity extends GenericModalActivity implements AddressMvpV
     }
 
     // Shows search results while there is input, otherwise the recently used addresses
-    private void updaterCurrentAdapter() {
+    private void updateCurrentAdapter() {
         // The search list is shown while a street name exists. A street number alone only keeps it
         // if it is already shown, and it never switches to it from history.
         if(this.streetNameTextView.length() > 0 || (this.streetNumberTextView.length() > 0 && this.recyclerView.getAdapter() == this.addressRecyclerViewAdapter)) {
@@ -212,7 +212,7 @@ public class AddressActivity extends GenericModalActivity implements AddressMvpV
         String composedText = streetNumberTextView.getText() + " " + streetNameTextView.getText();
         mPresenter.inputAddressTextChanged(composedText);
 
-        updaterCurrentAdapter();
+        updateCurrentAdapter();
     }
 
     @Override

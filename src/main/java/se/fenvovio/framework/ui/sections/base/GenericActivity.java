@@ -73,7 +73,7 @@ public abstract class GenericActivity extends AppCompatActivity implements MvpVi
     private ValueAnimator openABAnimator;
 
     private CharSequence pdMessage;
-    private View actionBarSibiling;
+    private View actionBarSibling;
     private boolean isInFront;
 
     /**
@@ -176,8 +176,8 @@ public abstract class GenericActivity extends AppCompatActivity implements MvpVi
     private boolean shouldDisplayException(Throwable throwable) {
         if (throwable instanceof ROCLPlacesException) {
             ROCLPlacesException placesException = (ROCLPlacesException) throwable;
-            // Places errors with code 7 are neither shown nor logged.
-            if (placesException != null && placesException.getCode() == 7) {
+            // Places network errors are neither shown nor logged.
+            if (placesException != null && placesException.getCode() == ROCLPlacesException.NETWORK_ERROR) {
                 return false;
             }
         }
@@ -311,7 +311,7 @@ public abstract class GenericActivity extends AppCompatActivity implements MvpVi
      * @param action      The action executed when the action bar is clicked.
      */
     public void initializeActionBar(View siblingView, String title, Action action) {
-        actionBarSibiling = siblingView;
+        actionBarSibling = siblingView;
         // This local default theme shadows the field, so the bar height ignores any theme assigned
         // to this activity.
         ROCLTheme theme = ThemeManager.getDefaultTheme();
@@ -429,9 +429,9 @@ public abstract class GenericActivity extends AppCompatActivity implements MvpVi
                 // The sibling's bottom margin grows by the same amount the bar rises, so content
                 // is never covered by the visible bar.
                 int pxPaddingBottom = (int) (pxBarHeight * finalValue);
-                RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) actionBarSibiling.getLayoutParams();
+                RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) actionBarSibling.getLayoutParams();
                 lp.bottomMargin = pxPaddingBottom;
-                actionBarSibiling.setLayoutParams(lp);
+                actionBarSibling.setLayoutParams(lp);
                 // At finalValue 1 the margin becomes 0 (bar fully visible); at 0 it becomes
                 // -pxBarHeight (bar fully off screen).
                 int pxBottomMargin = - (int) ((1 - finalValue) * pxBarHeight);
@@ -441,9 +441,9 @@ public abstract class GenericActivity extends AppCompatActivity implements MvpVi
                 openABAnimator.addUpdateListener(animation -> {
                     float value = (Float) animation.getAnimatedValue();
                     int pxPaddingBottom = (int) (pxBarHeight * value);
-                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) actionBarSibiling.getLayoutParams();
+                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) actionBarSibling.getLayoutParams();
                     lp.bottomMargin = pxPaddingBottom;
-                    actionBarSibiling.setLayoutParams(lp);
+                    actionBarSibling.setLayoutParams(lp);
 
                     int pxBottomMargin = - (int) ((1 - value) * pxBarHeight);
                     actionBarLayoutParams.bottomMargin = pxBottomMargin;

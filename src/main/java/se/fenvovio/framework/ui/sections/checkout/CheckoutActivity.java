@@ -1,5 +1,6 @@
 package se.fenvovio.framework.ui.sections.checkout;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -324,7 +325,7 @@ public class CheckoutActivity extends GenericActivity implements CheckoutMvpView
             if (url != null) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())));
-                } catch (android.content.ActivityNotFoundException e) {
+                } catch (ActivityNotFoundException e) {
                     displayError(e);
                 }
             }

@@ -198,7 +198,7 @@ public class HungrigMainActivity extends GenericActivity implements HungrigMainM
         addressRecyclerViewAdapter = new AddressAdapter(new ArrayList<>(), this, Color.parseColor("#FFFFFFFF"), Color.parseColor("#FF000000"));
 
         // start with history adapter
-        updaterCurrentAdapter();
+        updateCurrentAdapter();
 
 
         // get screen size and divide by 3 for appropriate height sizing
@@ -334,7 +334,7 @@ public class HungrigMainActivity extends GenericActivity implements HungrigMainM
                         // Playback starts at 0, 12 or 34 seconds, chosen at random. The seek is
                         // skipped when 0 is picked, because playback already starts there.
                         List<Integer> initialPositions = Arrays.asList(0, 12000, 34000);
-                        Random randomizer = new java.util.Random();
+                        Random randomizer = new Random();
                         Integer randomInitialPosition = initialPositions.get(randomizer.nextInt(initialPositions.size()));
                         if (randomInitialPosition != 0) {
                             videoPlayer.seekTo(randomInitialPosition);
@@ -415,12 +415,10 @@ public class HungrigMainActivity extends GenericActivity implements HungrigMainM
 
         final int[] panelLocation = new int[2];
         floatingLayout.getLocationOnScreen(panelLocation);
-        int panelX = panelLocation[0];
         int panelY = panelLocation[1] - statusBarHeight;
 
         final int[] hungrigLogoLocation = new int[2];
         hungrigLogoImageView.getLocationOnScreen(hungrigLogoLocation);
-        final int hungrigLogoX = hungrigLogoLocation[0];
         final int hungrigLogoY = hungrigLogoLocation[1] - statusBarHeight;
 
         // When a field is focused the panel sits 5 px below the bottom of the logo; otherwise it
@@ -516,7 +514,7 @@ public class HungrigMainActivity extends GenericActivity implements HungrigMainM
         }
     }
 
-    private void updaterCurrentAdapter() {
+    private void updateCurrentAdapter() {
         // show search results while there is address text, otherwise the recently used addresses
         if (streetNameTextView.length() > 0 || (streetNumberTextView.length() > 0 && (recyclerView.getAdapter() == addressRecyclerViewAdapter))) {
             this.resultsTitleTextView.setText(getString(R.string.rocl_addresspanel_search_results).toUpperCase());
@@ -534,7 +532,7 @@ public class HungrigMainActivity extends GenericActivity implements HungrigMainM
         mAddressPresenter.inputAddressTextChanged(composedText);
         // The presenter is told about the text before the adapter is switched, so the search
         // adapter is already the one being filled when suggestions arrive.
-        updaterCurrentAdapter();
+        updateCurrentAdapter();
     }
 
     @Override
@@ -589,8 +587,8 @@ public class HungrigMainActivity extends GenericActivity implements HungrigMainM
 
     @Override
     public void displayAddressStreetNumber() {
-        final int marginX = ROCLUtils.dpToPx((int) 8);
-        final int sizeX = ROCLUtils.dpToPx((int) 40);
+        final int marginX = ROCLUtils.dpToPx(8);
+        final int sizeX = ROCLUtils.dpToPx(40);
         int currentWidth = this.streetNumberTextView.getLayoutParams().width;
 
         // The number field widens from its current width to 40 dp over 500 ms. Each frame replaces

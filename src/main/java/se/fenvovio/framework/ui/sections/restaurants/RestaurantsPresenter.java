@@ -91,10 +91,10 @@ public class RestaurantsPresenter<V extends RestaurantsMvpView> extends GenericP
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ROCLRestaurant>>() {
                     @Override
-                    public void accept(final List<ROCLRestaurant> restaurants_) throws Exception {
+                    public void accept(final List<ROCLRestaurant> loadedRestaurants) throws Exception {
                         // Sorting happens on the main thread after delivery, before the view is
                         // told to refresh.
-                        restaurants = calculateDistancesAndSortByProximity(restaurants_);
+                        restaurants = calculateDistancesAndSortByProximity(loadedRestaurants);
                         restaurantsError = null;
                         getMvpView().restaurantsDidUpdate();
                         getMvpView().showLoading(false);                    }
@@ -138,7 +138,7 @@ public class RestaurantsPresenter<V extends RestaurantsMvpView> extends GenericP
                     public void accept(ApiEnvelope<ROCLMetadataRestaurants, List<ROCLRestaurant>> restaurantListApiEnvelope) throws Exception {
 
                         // populate filter types
-                        filterTypes = ((ROCLMetadataRestaurants) restaurantListApiEnvelope.meta).getFilterTypes();
+                        filterTypes = restaurantListApiEnvelope.meta.getFilterTypes();
                         getMvpView().filtersDidUpdate();
 
                         restaurants = calculateDistancesAndSortByProximity(restaurantListApiEnvelope.data);
@@ -164,12 +164,12 @@ public class RestaurantsPresenter<V extends RestaurantsMvpView> extends GenericP
             // Calculate and sort restaurants by distance, if location is available.
             if(StateManager.getCurrentLocation() != null) {
 
-                for(ROCLRestaurant r_ : restaurants) {
+                for(ROCLRestaurant restaurant : restaurants) {
 
                     Location l1 = StateManager.getCurrentLocation();
                     Location l2 = new Location("");
-                    l2.setLatitude(r_.contact.latitude);
-                    l2.setLongitude(r_.contact.longitude);
+                    l2.setLatitude(restaurant.contact.latitude);
+                    l2.setLongitude(restaurant.contact.longitude);
 
                     float distance = l1.distanceTo(l2);
 
@@ -177,7 +177,7 @@ public class RestaurantsPresenter<V extends RestaurantsMvpView> extends GenericP
                     // only by online status and name. Stored in kilometres, e.g. 2500 m becomes
                     // 2.5.
                     if(distance > 0)
-                        r_.cachedDistance = distance / 1000f;
+                        restaurant.cachedDistance = distance / 1000f;
                 }
             }
 
@@ -190,7 +190,7 @@ public class RestaurantsPresenter<V extends RestaurantsMvpView> extends GenericP
 
                         // first condition
                         if(r1.cachedDistance != null && r2.cachedDistance != null)
-                            value = Double.valueOf((double) r1.cachedDistance).compareTo((double) r2.cachedDistance);
+                            value = r1.cachedDistance.compareTo(r2.cachedDistance);
                         else
                             value = 0;
 
@@ -212,8 +212,8 @@ public class RestaurantsPresenter<V extends RestaurantsMvpView> extends GenericP
         else {
             // Hungrig results already carry a server distance; it is copied so both paths read
             // cachedDistance.
-            for(ROCLRestaurant r_ : restaurants)
-                r_.cachedDistance = r_.distance;
+            for(ROCLRestaurant restaurant : restaurants)
+                restaurant.cachedDistance = restaurant.distance;
         }
 
         return restaurants;

@@ -22,7 +22,6 @@ import se.fenvovio.framework.model.form.ROCLFormFieldCheckbox;
 import se.fenvovio.framework.model.form.ROCLFormFieldSpace;
 import se.fenvovio.framework.model.form.ROCLFormFieldText;
 import se.fenvovio.framework.model.oauth.AuthRequest;
-import se.fenvovio.framework.model.oauth.AuthResponse;
 import se.fenvovio.framework.network.RestClient;
 import se.fenvovio.framework.ui.sections.checkoutedit.CheckoutEditMvpPresenter;
 import se.fenvovio.framework.ui.sections.checkoutedit.CheckoutEditMvpView;
