@@ -80,8 +80,8 @@ public class FormActivity extends GenericActivity {
     /**
      * Must be called after onCreate, because createUI uses the bound layouts.
      */
-    public void setForm(ROCLForm form_) {
-        form = form_;
+    public void setForm(ROCLForm form) {
+        this.form = form;
         // Gives the form a back-reference to this activity.
         form.view = this;
         createUI();
@@ -126,7 +126,7 @@ public class FormActivity extends GenericActivity {
         selectionDrivenLayout.setClickable(true);
         selectionDrivenLayout.setFocusable(true);
         selectionDrivenLayout.setFocusableInTouchMode(true);
-        selectionDrivenLayout.setOnTouchListener((view1, event) -> {
+        selectionDrivenLayout.setOnTouchListener((view, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 hideKeyboard();
             }

@@ -118,16 +118,16 @@ public class ROCLFormViewCreditCard extends ROCLFormView {
      */
     private void createLayout(LinearLayout addToView) {
         // Den första layouten har bara en LinearLayout i sig som står beroende på weight i layouten
-        LinearLayout relativeLayout = new LinearLayout(addToView.getContext());
-        relativeLayout.setOrientation(LinearLayout.HORIZONTAL);
-        LinearLayout.LayoutParams relativeLayoutParams = new LinearLayout.LayoutParams(
+        LinearLayout cardLayout = new LinearLayout(addToView.getContext());
+        cardLayout.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout.LayoutParams cardLayoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // This hMargin is the inherited field; the local of the same name is declared further
         // down.
-        relativeLayoutParams.leftMargin = hMargin;
-        relativeLayoutParams.rightMargin = hMargin;
-        addToView.addView(relativeLayout, relativeLayoutParams);
+        cardLayoutParams.leftMargin = hMargin;
+        cardLayoutParams.rightMargin = hMargin;
+        addToView.addView(cardLayout, cardLayoutParams);
 
         LinearLayout textLayout = new LinearLayout(addToView.getContext());
         textLayout.setOrientation(LinearLayout.VERTICAL);
@@ -138,7 +138,7 @@ public class ROCLFormViewCreditCard extends ROCLFormView {
         // With weight 1 the column takes all width left in the wrapper, which is why MATCH_PARENT
         // above has no effect.
         textLayoutParams.weight = 1;
-        relativeLayout.addView(textLayout, textLayoutParams);
+        cardLayout.addView(textLayout, textLayoutParams);
 
         LinearLayout firstRowLayout = new LinearLayout(addToView.getContext());
         firstRowLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -265,9 +265,9 @@ public class ROCLFormViewCreditCard extends ROCLFormView {
 
         cardIOButton = new RelativeLayout(addToView.getContext());
         // The button is a square of cardUIButtonSize, matching the brand image width above it.
-        LinearLayout.LayoutParams alertLayoutParams = new LinearLayout.LayoutParams(cardUIButtonSize,cardUIButtonSize);
-        alertLayoutParams.leftMargin = hMargin;
-        secondRowLayout.addView(cardIOButton, alertLayoutParams);
+        LinearLayout.LayoutParams cardIOButtonParams = new LinearLayout.LayoutParams(cardUIButtonSize,cardUIButtonSize);
+        cardIOButtonParams.leftMargin = hMargin;
+        secondRowLayout.addView(cardIOButton, cardIOButtonParams);
 
         cardIOButton.setOnClickListener(view -> {
 			// With no callback, a click is ignored.
@@ -276,12 +276,12 @@ public class ROCLFormViewCreditCard extends ROCLFormView {
 			}
 		});
 
-        ImageView alertImage = new ImageView(addToView.getContext());
-        RelativeLayout.LayoutParams alertImageParams = new RelativeLayout.LayoutParams(cardIOButtonImageSize, cardIOButtonImageSize);
-        alertImageParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        alertImage.setLayoutParams(alertImageParams);
-        alertImage.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_camera, color));
-        cardIOButton.addView(alertImage);
+        ImageView cardIOImage = new ImageView(addToView.getContext());
+        RelativeLayout.LayoutParams cardIOImageParams = new RelativeLayout.LayoutParams(cardIOButtonImageSize, cardIOButtonImageSize);
+        cardIOImageParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        cardIOImage.setLayoutParams(cardIOImageParams);
+        cardIOImage.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_camera, color));
+        cardIOButton.addView(cardIOImage);
 
         // The button background is a 1dp rounded outline in the same theme color as the camera
         // icon, with a transparent fill.

@@ -119,7 +119,7 @@ public class ROCLFormViewDateTime extends ROCLFormView {
 
         // The settings are deep-cloned so forcing a LATER order on this request leaves the shared
         // checkout settings unchanged until the reply arrives.
-        ROCLCheckoutSettings localCS = (ROCLCheckoutSettings) ROCLUtils.deepCloneSerialization(StateManager.getCheckoutSettings());
+        ROCLCheckoutSettings localCS = ROCLUtils.deepCloneSerialization(StateManager.getCheckoutSettings());
         localCS.timeOrder = ROCLDeliveryTime.LATER;
         localCS.timeOrderDate = candidateDate != null ? candidateDate : new LocalDate();
         // The time sent is just the current time; the reply's time options for the chosen date are

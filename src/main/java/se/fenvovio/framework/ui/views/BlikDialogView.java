@@ -24,7 +24,7 @@ import se.fenvovio.framework.utils.ThemeManager;
  * Blik authorization View for when showing the dialog to handle blik code.
  */
 
-public class BlikDialogView extends android.widget.RelativeLayout {
+public class BlikDialogView extends RelativeLayout {
 
   /**
    * Fields filled by the generated BlikDialogView_ViewBinding during ButterKnife.bind.

@@ -25,7 +25,7 @@ import se.fenvovio.framework.utils.ThemeManager;
  * Blik dialog View listing the one-click options as tappable rows.
  */
 
-public class BlikOneClickDialogView extends android.widget.RelativeLayout {
+public class BlikOneClickDialogView extends RelativeLayout {
 
   /**
    * Rows are added to this container in updateUI, one per valid option.

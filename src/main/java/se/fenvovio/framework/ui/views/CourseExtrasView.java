@@ -158,49 +158,49 @@ public class CourseExtrasView extends RelativeLayout {
                 tagStrings.add(new Pair<>(title, price));
             }
 
-            TagContainerLayout tcl = new TagContainerLayout(getContext());
+            TagContainerLayout tagContainer = new TagContainerLayout(getContext());
                 LinearLayout.LayoutParams tagsLayoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                 tagsLayoutParams.topMargin = ROCLUtils.dpToPx(8);
-                tcl.setLayoutParams(tagsLayoutParams);
-                nestedLayout.addView(tcl);
+                tagContainer.setLayoutParams(tagsLayoutParams);
+                nestedLayout.addView(tagContainer);
 
                 // -1 is passed as the theme id before the individual colours are set, so the
                 // explicit theme colours below decide the look.
-                tcl.setTheme(-1);
-                tcl.setBorderWidth(0.f);
-                tcl.setBorderColor(Color.TRANSPARENT);
-                tcl.setBackgroundColor(Color.TRANSPARENT);
-                tcl.setTagBorderWidth(0.f);
-                tcl.setTagBorderRadius(ROCLUtils.dpToPx(5));
-                tcl.setTagBorderColor(Color.TRANSPARENT);
-                tcl.setHorizontalInterval(2);
-                tcl.setVerticalInterval(2);
-                tcl.setIsTagViewClickable(true);
-                tcl.setRippleDuration(0);
-                tcl.setTagBackgroundColor(Color.parseColor(theme.tagBG));
-                tcl.setTagTextColor(Color.parseColor(theme.tagText));
-                tcl.setTagSelectedBackgroundColor(Color.parseColor(theme.tagActiveBG));
-                tcl.setTagSelectedTextColor(Color.parseColor(theme.tagActiveText));
-                tcl.setTagBadgeBackgroundColor(Color.parseColor(theme.tagBG));
-                tcl.setTagBadgeSelectedBackgroundColor(Color.parseColor(theme.tagActiveBG));
-                tcl.setTagBadgeTextColor(Color.parseColor(theme.tagText));
-                tcl.setTagBadgeSelectedTextColor(Color.parseColor(theme.tagActiveText));
-                tcl.setTagBadgeStrokeColor(Color.parseColor(theme.tagBadgeStroke));
-                tcl.setTagBadgeSelectedStrokeColor(Color.parseColor(theme.tagBadgeActiveStroke));
+                tagContainer.setTheme(-1);
+                tagContainer.setBorderWidth(0.f);
+                tagContainer.setBorderColor(Color.TRANSPARENT);
+                tagContainer.setBackgroundColor(Color.TRANSPARENT);
+                tagContainer.setTagBorderWidth(0.f);
+                tagContainer.setTagBorderRadius(ROCLUtils.dpToPx(5));
+                tagContainer.setTagBorderColor(Color.TRANSPARENT);
+                tagContainer.setHorizontalInterval(2);
+                tagContainer.setVerticalInterval(2);
+                tagContainer.setIsTagViewClickable(true);
+                tagContainer.setRippleDuration(0);
+                tagContainer.setTagBackgroundColor(Color.parseColor(theme.tagBG));
+                tagContainer.setTagTextColor(Color.parseColor(theme.tagText));
+                tagContainer.setTagSelectedBackgroundColor(Color.parseColor(theme.tagActiveBG));
+                tagContainer.setTagSelectedTextColor(Color.parseColor(theme.tagActiveText));
+                tagContainer.setTagBadgeBackgroundColor(Color.parseColor(theme.tagBG));
+                tagContainer.setTagBadgeSelectedBackgroundColor(Color.parseColor(theme.tagActiveBG));
+                tagContainer.setTagBadgeTextColor(Color.parseColor(theme.tagText));
+                tagContainer.setTagBadgeSelectedTextColor(Color.parseColor(theme.tagActiveText));
+                tagContainer.setTagBadgeStrokeColor(Color.parseColor(theme.tagBadgeStroke));
+                tagContainer.setTagBadgeSelectedStrokeColor(Color.parseColor(theme.tagBadgeActiveStroke));
                 // Tags must exist before setTagSelected can mark them, so setTags comes before the
                 // selection loop.
-                tcl.setTags(tagStrings);
+                tagContainer.setTags(tagStrings);
 
                 // Index i is both the tag position and the productextras index, which holds
                 // because the tags were built from the same list in the same order.
                 for (int i = 0; i < productExtraGroup.productextras.size(); i++) {
                     ROCLNPSCartRowExtra extra = productExtraGroup.productextras.get(i);
                     if (mCartRow.isCartRowExtraSelected(extra)) {
-                        tcl.setTagSelected(i, true);
+                        tagContainer.setTagSelected(i, true);
                     }
                 }
 
-                tcl.setOnTagClickListener(new TagView.OnTagClickListener() {
+                tagContainer.setOnTagClickListener(new TagView.OnTagClickListener() {
                     @Override
                     public boolean onTagClick(int position, boolean selected, String text) {
                         ROCLNPSCartRowExtra e = productExtraGroup.productextras.get(position);
@@ -307,9 +307,9 @@ public class CourseExtrasView extends RelativeLayout {
                     checkBox.setText(extra.title);
                     // Weight 1 lets the checkbox take the width left over after the 60dp price
                     // column.
-                    LinearLayout.LayoutParams radioButtonLayoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-                    radioButtonLayoutParams.weight = 1.0f;
-                    checkBox.setLayoutParams(radioButtonLayoutParams);
+                    LinearLayout.LayoutParams checkBoxLayoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+                    checkBoxLayoutParams.weight = 1.0f;
+                    checkBox.setLayoutParams(checkBoxLayoutParams);
                     lineLayout.addView(checkBox);
 
                     ColorStateList checkboxStateList = new ColorStateList(
@@ -434,7 +434,7 @@ public class CourseExtrasView extends RelativeLayout {
                 final AppCompatRadioButton radioButton = new AppCompatRadioButton(getContext());
                     radioButton.setText(extra.title);
 
-                    ColorStateList checkboxStateList = new ColorStateList(
+                    ColorStateList radioButtonStateList = new ColorStateList(
                         new int[][]{
                                 new int[]{-android.R.attr.state_checked}, // unchecked
                                 new int[]{android.R.attr.state_checked}  // checked
@@ -444,7 +444,7 @@ public class CourseExtrasView extends RelativeLayout {
                                     Color.parseColor(theme.optionIconActive)
                             }
                         );
-                    radioButton.setSupportButtonTintList(checkboxStateList);
+                    radioButton.setSupportButtonTintList(radioButtonStateList);
 
                     ColorStateList textStateList = new ColorStateList(
                         new int[][]{

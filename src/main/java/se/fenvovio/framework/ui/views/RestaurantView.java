@@ -15,7 +15,6 @@ import java.util.Locale;
 import se.fenvovio.framework.R;
 import se.fenvovio.framework.model.ROCLRestaurant;
 import se.fenvovio.framework.model.ROCLTheme;
-import se.fenvovio.framework.utils.ROCLUtils;
 import se.fenvovio.framework.utils.ThemeManager;
 import se.fenvovio.framework.utils.glide.transformations.GlideRoundedTransformation;
 

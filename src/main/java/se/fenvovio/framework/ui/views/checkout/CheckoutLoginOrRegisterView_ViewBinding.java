@@ -19,9 +19,9 @@ import se.fenvovio.framework.R;
 public class CheckoutLoginOrRegisterView_ViewBinding implements Unbinder {
   private CheckoutLoginOrRegisterView target;
 
-  private View view2131493246;
+  private View viewLoginTextView;
 
-  private View view2131493377;
+  private View viewRegisterTextView;
 
   @UiThread
   public CheckoutLoginOrRegisterView_ViewBinding(CheckoutLoginOrRegisterView target) {
@@ -37,7 +37,7 @@ public class CheckoutLoginOrRegisterView_ViewBinding implements Unbinder {
     target.mainLayout = Utils.findRequiredViewAsType(source, R.id.main_layout, "field 'mainLayout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.login_text_view, "field 'loginTextView' and method 'loginTextViewPressed'");
     target.loginTextView = Utils.castView(view, R.id.login_text_view, "field 'loginTextView'", TextView.class);
-    view2131493246 = view;
+    viewLoginTextView = view;
     // The debouncing listener stops a rapid double tap from opening the screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class CheckoutLoginOrRegisterView_ViewBinding implements Unbinder {
     target.orTextView = Utils.findRequiredViewAsType(source, R.id.or_text_view, "field 'orTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.register_text_view, "field 'registerTextView' and method 'registerTextViewPressed'");
     target.registerTextView = Utils.castView(view, R.id.register_text_view, "field 'registerTextView'", TextView.class);
-    view2131493377 = view;
+    viewRegisterTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,9 +72,9 @@ public class CheckoutLoginOrRegisterView_ViewBinding implements Unbinder {
 
     // The listeners are cleared so that the detached views no longer hold a reference to the
     // target.
-    view2131493246.setOnClickListener(null);
-    view2131493246 = null;
-    view2131493377.setOnClickListener(null);
-    view2131493377 = null;
+    viewLoginTextView.setOnClickListener(null);
+    viewLoginTextView = null;
+    viewRegisterTextView.setOnClickListener(null);
+    viewRegisterTextView = null;
   }
 }

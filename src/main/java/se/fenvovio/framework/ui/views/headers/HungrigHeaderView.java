@@ -37,10 +37,10 @@ public class HungrigHeaderView extends HeaderView {
 
     @BindView(R.id.eta_view) protected ETAView etaView;
 
-    @BindView(R.id.take_away_icon) protected ImageView taImage;
-    @BindView(R.id.take_away_text_view) protected TextView taTextView;
-    @BindView(R.id.delivery_icon) protected ImageView dlImage;
-    @BindView(R.id.delivery_text_view) protected TextView dlTextView;
+    @BindView(R.id.take_away_icon) protected ImageView takeAwayImage;
+    @BindView(R.id.take_away_text_view) protected TextView takeAwayTextView;
+    @BindView(R.id.delivery_icon) protected ImageView deliveryImage;
+    @BindView(R.id.delivery_text_view) protected TextView deliveryTextView;
     @BindView(R.id.address_icon) protected ImageView addressImage;
     @BindView(R.id.address_text_view) protected TextView addressTextView;
 
@@ -87,21 +87,21 @@ public class HungrigHeaderView extends HeaderView {
         // Tints the online icon with the theme's online or offline colour depending on the
         // restaurant status.
         onlineImage.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_online, r.status.online ? Color.parseColor(theme.online) : Color.parseColor(theme.offline)));
-        taImage.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_take_away, Color.WHITE));
-        dlImage.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_delivery, Color.WHITE));
+        takeAwayImage.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_take_away, Color.WHITE));
+        deliveryImage.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_delivery, Color.WHITE));
         addressImage.setImageDrawable(ROCLUtils.getAndTintDrawable(R.drawable.icon_address, Color.WHITE));
 
-        taTextView.setTextColor(Color.WHITE);
-        taTextView.setTextSize(14);
+        takeAwayTextView.setTextColor(Color.WHITE);
+        takeAwayTextView.setTextSize(14);
 
-        dlTextView.setTextColor(Color.WHITE);
-        dlTextView.setTextSize(14);
+        deliveryTextView.setTextColor(Color.WHITE);
+        deliveryTextView.setTextSize(14);
 
         addressTextView.setTextColor(Color.WHITE);
         addressTextView.setTextSize(14);
 
-        taTextView.setText(r.takeawayHours);
-        dlTextView.setText(r.deliveryHours);
+        takeAwayTextView.setText(r.takeawayHours);
+        deliveryTextView.setText(r.deliveryHours);
         addressTextView.setText(r.contact.address);
 
         etaView.setMinutes(r.etaDelivery);

@@ -22,7 +22,7 @@ public class HungrigHeaderView_ViewBinding implements Unbinder {
     /**
      * Held so unbind can remove the click listener from the address view.
      */
-    private View view2131492936;
+    private View viewAddressTextView;
 
     @UiThread
     public HungrigHeaderView_ViewBinding(HungrigHeaderView target) {
@@ -42,15 +42,15 @@ public class HungrigHeaderView_ViewBinding implements Unbinder {
         target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
         target.subtitleTextView = Utils.findRequiredViewAsType(source, R.id.subtitle_text_view, "field 'subtitleTextView'", TextView.class);
         target.etaView = Utils.findRequiredViewAsType(source, R.id.eta_view, "field 'etaView'", ETAView.class);
-        target.taImage = Utils.findRequiredViewAsType(source, R.id.take_away_icon, "field 'taImage'", ImageView.class);
-        target.taTextView = Utils.findRequiredViewAsType(source, R.id.take_away_text_view, "field 'taTextView'", TextView.class);
-        target.dlImage = Utils.findRequiredViewAsType(source, R.id.delivery_icon, "field 'dlImage'", ImageView.class);
-        target.dlTextView = Utils.findRequiredViewAsType(source, R.id.delivery_text_view, "field 'dlTextView'", TextView.class);
+        target.takeAwayImage = Utils.findRequiredViewAsType(source, R.id.take_away_icon, "field 'takeAwayImage'", ImageView.class);
+        target.takeAwayTextView = Utils.findRequiredViewAsType(source, R.id.take_away_text_view, "field 'takeAwayTextView'", TextView.class);
+        target.deliveryImage = Utils.findRequiredViewAsType(source, R.id.delivery_icon, "field 'deliveryImage'", ImageView.class);
+        target.deliveryTextView = Utils.findRequiredViewAsType(source, R.id.delivery_text_view, "field 'deliveryTextView'", TextView.class);
         target.addressImage = Utils.findRequiredViewAsType(source, R.id.address_icon, "field 'addressImage'", ImageView.class);
         // The address view is found once and serves both as the field and as the click target.
         view = Utils.findRequiredView(source, R.id.address_text_view, "field 'addressTextView' and method 'addressTextClicked'");
         target.addressTextView = Utils.castView(view, R.id.address_text_view, "field 'addressTextView'", TextView.class);
-        view2131492936 = view;
+        viewAddressTextView = view;
         // The debouncing listener drops rapid repeat taps, so one burst of taps calls
         // addressTextClicked only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,15 +75,15 @@ public class HungrigHeaderView_ViewBinding implements Unbinder {
         target.titleTextView = null;
         target.subtitleTextView = null;
         target.etaView = null;
-        target.taImage = null;
-        target.taTextView = null;
-        target.dlImage = null;
-        target.dlTextView = null;
+        target.takeAwayImage = null;
+        target.takeAwayTextView = null;
+        target.deliveryImage = null;
+        target.deliveryTextView = null;
         target.addressImage = null;
         target.addressTextView = null;
 
         // Clearing the listener drops the anonymous class's reference to the header.
-        view2131492936.setOnClickListener(null);
-        view2131492936 = null;
+        viewAddressTextView.setOnClickListener(null);
+        viewAddressTextView = null;
     }
 }
