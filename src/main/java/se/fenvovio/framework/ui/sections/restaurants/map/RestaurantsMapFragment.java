@@ -351,9 +351,9 @@ public class RestaurantsMapFragment extends GenericFragment
         {
             int animatedMargin = (Integer) animation.getAnimatedValue();
 
-            LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) mapBottomRelativeLayout.getLayoutParams();
-            layoutParams1.bottomMargin = animatedMargin;
-            mapBottomRelativeLayout.setLayoutParams(layoutParams1);
+            LinearLayout.LayoutParams panelLayoutParams = (LinearLayout.LayoutParams) mapBottomRelativeLayout.getLayoutParams();
+            panelLayoutParams.bottomMargin = animatedMargin;
+            mapBottomRelativeLayout.setLayoutParams(panelLayoutParams);
 
             // Maps the animated margin back to the button offset above the panel. Hidden, the
             // margin is -(height + bounce), so the offset is 0; shown, the margin is -bounce, so
